@@ -1,0 +1,63 @@
+package com.example.habib.metermarkcustomer.activities.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
+import com.example.habib.metermarkcustomer.repo.network.ApiResult
+import com.example.habib.metermarkcustomer.repo.network.dto.WaterQualityData
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class WaterQualityVM @Inject constructor(
+    private val ioTReportsRepo: IoTReportsRepo,
+) : ViewModel() {
+
+    private val _waterQualityReports = MutableStateFlow<List<WaterQualityData>>(emptyList())
+    val waterQualityReports = _waterQualityReports.asStateFlow()
+
+
+    private val _loading = MutableStateFlow(true)
+    val loading = _loading.asStateFlow()
+
+    /**
+     * Loading starts at construction, so the screen gets data without asking for it.
+     */
+    init {
+        fetchWaterQualityData()
+    }
+
+    private fun fetchWaterQualityData() {
+        viewModelScope.launch {
+            // Set again because refresh reuses this path after the initial true has been cleared.
+            _loading.update { true }
+            ioTReportsRepo.getWaterQualityReport().also {
+                // On either error the previous list stays as it was. Loading is still cleared
+                // below.
+                when (it) {
+                    is ApiResult.GenericError -> {
+
+                    }
+                    ApiResult.NetworkError    -> {
+
+                    }
+                    is ApiResult.Success      -> {
+                        _waterQualityReports.update { _ -> it.data.resultList }
+                    }
+                }
+            }
+            _loading.update { false }
+        }
+    }
+
+
+    /**
+     * Each call launches a separate fetch. Overlapping fetches both run, and the last to finish
+     * sets the list.
+     */
+    fun refresh() {
+        fetchWaterQualityData()
+    }
+}

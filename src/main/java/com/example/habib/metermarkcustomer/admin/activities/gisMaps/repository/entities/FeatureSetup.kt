@@ -1,0 +1,19 @@
+package com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.entities
+
+import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.enums.FeatureType
+import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.enums.PointShape
+
+/**
+ * Only pointShape and strokeWidth may be null; color is kept as a plain String and not parsed
+ * here.
+ */
+data class FeatureSetup (
+    val id: String,
+    val label: String,
+    val color: String,
+    val featureType: FeatureType,
+    val pointShape: PointShape?,
+    val strokeWidth: Float?,
+    val isCustomer: Boolean,
+    val hasImage: Boolean
+)

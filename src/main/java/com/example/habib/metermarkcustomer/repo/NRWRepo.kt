@@ -1,0 +1,86 @@
+package com.example.habib.metermarkcustomer.repo
+
+import com.example.habib.metermarkcustomer.repo.network.ApiResult
+import com.example.habib.metermarkcustomer.repo.network.ApiService
+import com.example.habib.metermarkcustomer.repo.network.dto.ConsumptionDetails
+import com.example.habib.metermarkcustomer.repo.network.dto.FiscalYearDTO
+import com.example.habib.metermarkcustomer.repo.network.dto.NRWConsumptionDTO
+import com.example.habib.metermarkcustomer.repo.network.dto.NRWProductionDTO
+import com.example.habib.metermarkcustomer.repo.network.dto.NRWReportDTO
+import com.example.habib.metermarkcustomer.repo.network.dto.NRWSupplyDTO
+import com.example.habib.metermarkcustomer.repo.network.safeApiCall
+
+import javax.inject.Inject
+
+/**
+ * Every request sends the same fixed "464" as its first argument, so changing it means changing
+ * all six calls alike.
+ */
+class NRWRepo @Inject constructor(val apiService: ApiService) {
+    suspend fun getFiscalYear(): ApiResult<FiscalYearDTO> {
+        return safeApiCall(call = {
+            apiService.getFiscalYearList(
+                "464"
+            )
+        })
+    }
+
+    /**
+     * type and data are both String, so swapping them here would still compile; keep the order
+     * ApiService expects.
+     */
+    suspend fun getNRWReport(type:String, fyId:Int, data:String): ApiResult<NRWReportDTO> {
+        return safeApiCall(call = {
+            apiService.getNRWReport(
+                "464",
+                type,
+                fyId,
+                data
+            )
+        })
+    }
+
+    /**
+     * fyId and monthIndex are both Int and passed by position, so their order must match
+     * ApiService; the same holds for the three methods below.
+     */
+    suspend fun getProductionReport(fyId:Int, monthIndex:Int): ApiResult<NRWProductionDTO> {
+        return safeApiCall(call = {
+            apiService.getProductionReport(
+                "464",
+                fyId,
+                monthIndex
+            )
+        })
+    }
+
+    suspend fun getConsumptionReport(fyId:Int, monthIndex:Int): ApiResult<NRWConsumptionDTO> {
+        return safeApiCall(call = {
+            apiService.getConsumptionReport(
+                "464",
+                fyId,
+                monthIndex
+            )
+        })
+    }
+
+    suspend fun getSupplyReport(fyId:Int, monthIndex:Int): ApiResult<NRWSupplyDTO> {
+        return safeApiCall(call = {
+            apiService.getSupplyReport(
+                "464",
+                fyId,
+                monthIndex
+            )
+        })
+    }
+
+    suspend fun getConsumptionDetails(fyId:Int, monthIndex:Int): ApiResult<ConsumptionDetails> {
+        return safeApiCall(call = {
+            apiService.getConsumptionDetails(
+                "464",
+                fyId,
+                monthIndex
+            )
+        })
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.habib.metermarkcustomer.repo.local.db.entities
+
+/**
+ * Equality compares every field, galleryUrls included, so two News with the same id can still be
+ * unequal.
+ */
+data class News(
+    val id: Int,
+    val header: String,
+    val order: Int,
+    val message: String,
+    val newsDate: String,
+    val newsTime: String,
+    val imageUrl: String,
+    val createdBy: String,
+    val galleryUrls: List<String>
+)
