@@ -36,7 +36,7 @@ final class J {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
         if (v instanceof String) return new JsonPrimitive((String) v);
-        if (v instanceof Double || v instanceof Float) return new JsonPrimitive(round2(((Number) v).doubleValue()));
+        if (v instanceof Double || v instanceof Float) return new JsonPrimitive(Math.round(((Number) v).doubleValue() * 1e6) / 1e6);
         if (v instanceof Number) return new JsonPrimitive((Number) v);
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         if (v instanceof Collection) return a((Collection<?>) v);

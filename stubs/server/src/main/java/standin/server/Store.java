@@ -42,6 +42,8 @@ final class Store {
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
     final List<JsonObject> pumps = new ArrayList<>();
+    /** Set by Device: publish at once after a pump changes state. */
+    Runnable pumpChanged = () -> { };
     private int seq = 1000;
 
     static final class Reading {
@@ -125,6 +127,12 @@ final class Store {
             complaints.add(c);
         }
         list(seed.getAsJsonObject("rmu"), "pumps", pumps);
+        for (JsonObject p : pumps) { // completed run time from the seeded on/off stamps
+            long run = 0;
+            if (!J.b(p, "on") && J.has(p, "onTime") && J.has(p, "offTime"))
+                run = java.time.Duration.between(LocalDateTime.parse(J.s(p, "onTime")), LocalDateTime.parse(J.s(p, "offTime"))).getSeconds();
+            p.addProperty("runSeconds", Math.max(0, run));
+        }
         for (JsonObject c : customers) documents.put(J.i(c, "id"), new LinkedHashMap<>());
     }
 
