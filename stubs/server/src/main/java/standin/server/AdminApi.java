@@ -397,7 +397,7 @@ final class AdminApi {
     Map<Integer, List<Store.Reading>> batches = new LinkedHashMap<>();
     for (Store.Reading x : s.readings)
       if (x.yearMonth() == year * 100 + month && J.i(s.customer(x.customerId), "zoneId") == zid)
-        batches.computeIfAbsent(x.metermarkId, k -> new ArrayList<>()).add(x);
+        batches.computeIfAbsent(x.batchId, k -> new ArrayList<>()).add(x);
     LocalDate scheduled = NepDates.toAd(year, month, J.i(z, "readingDay"));
     List<JsonObject> rows = new ArrayList<>();
     for (Map.Entry<Integer, List<Store.Reading>> e : batches.entrySet()) {
@@ -415,7 +415,7 @@ final class AdminApi {
     Integer mm = J.iOrNull(b, "metermarkId");
     List<JsonObject> rows = new ArrayList<>();
     for (Store.Reading x : s.readings) {
-      if (mm != null && x.metermarkId != mm) continue;
+      if (mm != null && x.batchId != mm) continue;
       JsonObject c = s.customer(x.customerId);
       LocalDate paid = null;
       for (Store.Entry e : s.ledger(x.customerId)) if (e.bill == x) paid = e.paidOn;

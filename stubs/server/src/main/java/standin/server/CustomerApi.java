@@ -300,7 +300,7 @@ final class CustomerApi {
     String file = s.putFile(img.fileName, img.data, img.contentType);
     int day = ym == today[0] * 100 + today[1] ? today[2] : J.i(s.zone(J.i(c, "zoneId")), "readingDay");
     Store.Reading r = s.addReading(cid, year, month, day, unit, 1, 0, "Customer (self reading)", "SELF", file);
-    r.metermarkId = 900000 + r.id;
+    r.batchId = 900000 + r.id;
     return J.o("responseCode", 1, "message", "Reading for " + monthLabel(year, month) + " uploaded");
   }
 

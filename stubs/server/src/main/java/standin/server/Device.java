@@ -50,6 +50,7 @@ final class Device {
     p.setProperty("host", host);
     p.setProperty("port", String.valueOf(port));
     p.setProperty("allow_anonymous", "true");
+    p.setProperty("allow_zero_byte_client_id", "true"); // clients built without an identifier send an empty one
     p.setProperty("persistence_enabled", "false");
     p.setProperty("telemetry_enabled", "false");
     p.setProperty("netty.mqtt.message_size", "65536");

@@ -229,19 +229,26 @@ final class OpsApi {
     return out;
   }
 
-  /** type daily/monthly/yearly (or 0/1/2); data = a date, a month (index 0 = Baisakh, or name) or ignored. */
+  private static JsonObject unitRow(int id, String source, double production, double sales) {
+    return J.o("lossPercentage", 0.0, "lossUnit", 0.0, "nrwDeviceId", id, "productionUnit", J.round2(production), "salesUnit", J.round2(sales),
+        "sourceName", source, "supplyUnit", 0.0);
+  }
+
+  /**
+   * type daily/monthly/yearly (or 0/1/2); data = a date (daily: a month's figures / its days), a month index
+   * (0 = Baisakh) or name. Consumption rows repeat the billed units in productionUnit: the app sums that field.
+   */
   private static JsonObject nrwSummary(Store s, String type, String fyText, String data) {
     JsonObject fy = fiscalYear(s, fyText);
     String t = type.toLowerCase(Locale.ROOT);
     List<int[]> months;
-    double scale = 1;
+    double scale = 1, production = 0, consumption = 0, unbilled = 0;
     if (t.startsWith("d") || t.equals("0")) {
       int[] bs = NepDates.toBs(NepDates.parse(data));
       months = List.of(new int[]{bs[0], bs[1]});
       scale = 1.0 / NepDates.monthLength(bs[0], bs[1]);
     } else if (t.startsWith("m") || t.equals("1")) {
-      int idx;
-      try { idx = Integer.parseInt(data.trim()); } catch (NumberFormatException e) { idx = NepDates.month(data) - 1; }
+      int idx = data.trim().matches("\\d+") ? Integer.parseInt(data.trim()) : NepDates.month(data) - 1;
       if (idx < 0 || idx > 11) throw new Http.Fail(400, "Unknown month: " + data);
       months = months(fy, idx);
     } else if (t.startsWith("y") || t.equals("2")) {
@@ -249,33 +256,23 @@ final class OpsApi {
     } else {
       throw new Http.Fail(400, "type must be daily, monthly or yearly");
     }
-    double production = 0, consumption = 0, unbilled = 0;
     List<JsonObject> prodRows = new ArrayList<>(), consRows = new ArrayList<>();
     for (JsonObject d : s.seedList("nrwDevices")) {
       if (!"PRODUCTION".equals(J.s(d, "kind"))) continue;
       double f = 0;
-      for (int[] ym : months) f += flow(s, fy, J.i(d, "id"), ym[1]);
-      f = J.round2(f * scale);
+      for (int[] ym : months) f += flow(s, fy, J.i(d, "id"), ym[1]) * scale;
       production += f;
-      prodRows.add(J.o("lossPercentage", 0.0, "lossUnit", 0.0, "nrwDeviceId", J.i(d, "id"), "productionUnit", f, "salesUnit", 0.0,
-          "sourceName", J.s(d, "sourceName"), "supplyUnit", 0.0));
+      prodRows.add(unitRow(J.i(d, "id"), J.s(d, "sourceName"), f, 0));
     }
     for (JsonObject z : s.zones) {
       double c = 0;
-      for (int[] ym : months) c += consumed(s, ym[0], ym[1], J.i(z, "id"));
-      c = J.round2(c * scale);
+      for (int[] ym : months) c += consumed(s, ym[0], ym[1], J.i(z, "id")) * scale;
       consumption += c;
-      // consumption rows carry the billed units in productionUnit too: the app sums that field for every list
-      consRows.add(J.o("lossPercentage", 0.0, "lossUnit", 0.0, "nrwDeviceId", J.i(z, "id"), "productionUnit", c, "salesUnit", c,
-          "sourceName", J.s(z, "name"), "supplyUnit", 0.0));
+      consRows.add(unitRow(J.i(z, "id"), J.s(z, "name"), c, c));
     }
-    JsonArray ub = J.arr(s.seed.getAsJsonObject("nrwUnbilled"), String.valueOf(J.i(fy, "fyId")));
-    for (int[] ym : months) { int pos = (ym[1] - 4 + 12) % 12; if (ub.size() > pos) unbilled += ub.get(pos).getAsDouble(); }
-    unbilled = J.round2(unbilled * scale);
-    List<JsonObject> ubRows = List.of(J.o("productionUnit", unbilled, "salesUnit", 0.0, "sourceName", "Public taps and flushing",
-        "nrwDeviceId", 0, "lossUnit", 0.0, "lossPercentage", 0.0, "supplyUnit", 0.0));
+    for (int[] ym : months) unbilled += flow(s, fy, 0, ym[1]) * scale; // device 0 = unbilled use (public taps, flushing)
     return J.ok("code", "1", "nrwInPercent", pct(production - consumption, production), "productionList", prodRows,
-        "consumptionList", consRows, "unbilledConsumptionList", ubRows);
+        "consumptionList", consRows, "unbilledConsumptionList", List.of(unitRow(0, "Public taps and flushing", unbilled, 0)));
   }
 
   // ---------------------------------------------------------------- lab

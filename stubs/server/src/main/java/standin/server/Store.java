@@ -42,7 +42,7 @@ final class Store {
   private int seq = 1000;
 
   static final class Reading {
-    int id, customerId, year, month, day, current, previous, statusId, metermarkId;
+    int id, customerId, year, month, day, current, previous, statusId, batchId;
     String uploadedBy, source, image;
     LocalDate date;
     double amount;
@@ -176,11 +176,6 @@ final class Store {
     return t == null ? "" : J.s(t, "displayValue");
   }
 
-  String tapName(JsonObject c) {
-    JsonObject t = seedById("tapSizes", J.i(c, "tapId"));
-    return t == null ? "" : J.s(t, "displayValue");
-  }
-
   String statusName(int statusId) {
     JsonObject s = seedById("meterStatuses", statusId);
     return s == null ? "Unknown" : J.s(s, "statusName");
@@ -192,10 +187,8 @@ final class Store {
     return r.isEmpty() ? "Meter Reader" : r;
   }
 
-  JsonObject admin(int id) { return seedById("adminUsers", id); }
-
   String adminName(int id) {
-    JsonObject a = admin(id);
+    JsonObject a = seedById("adminUsers", id);
     return a == null ? "System" : J.s(a, "name");
   }
 
@@ -255,7 +248,7 @@ final class Store {
     return total;
   }
 
-  Reading addReading(int customerId, int year, int month, int day, int current, int statusId, int metermarkId,
+  Reading addReading(int customerId, int year, int month, int day, int current, int statusId, int batchId,
            String uploadedBy, String source, String image) {
     JsonObject c = customer(customerId);
     Reading r = new Reading();
@@ -268,7 +261,7 @@ final class Store {
     Reading prev = lastReading(customerId, year * 100 + month);
     r.previous = prev == null ? J.i(c, "initialReading") : prev.current;
     r.statusId = statusId;
-    r.metermarkId = metermarkId;
+    r.batchId = batchId;
     r.uploadedBy = uploadedBy;
     r.source = source;
     r.image = image;
@@ -343,7 +336,7 @@ final class Store {
       credit = 0;
       for (Payment p : pays) {
         credit += p.amount + p.discount;
-        if (credit + 0.001 >= billed) { e.paidOn = p.date; break; }
+        if (credit + 0.001 >= billed) { e.paidOn = p.date.isAfter(e.date) ? p.date : e.date; break; }
       }
     }
     return out;
