@@ -22,7 +22,7 @@ class APIRequest : JsonObjectRequest {
         listener: Response.Listener<JSONObject>,
         errorListener: Response.ErrorListener
     ) : super(
-        method, url, listener, errorListener
+        method, url, null, listener, errorListener
     ) {
         this.user = user
         this.context = context

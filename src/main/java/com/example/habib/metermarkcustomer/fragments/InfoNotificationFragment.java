@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.fragments;
 
+import com.example.habib.metermarkcustomer.appUtils.APIs;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -157,7 +158,7 @@ public class InfoNotificationFragment extends Fragment
         progressDialog.setCancelable(false);
         progressDialog.show();
         // customerId falls back to -1 when it was never saved, and that value goes into the URL.
-        String url = "https://api.example/WaterTariffSystem-web/webresources/customer/feedback/" + preferences.getInt("customerId", -1);
+        String url = APIs.API + "WaterTariffSystem-web/webresources/customer/feedback/" + preferences.getInt("customerId", -1);
         System.out.println("url:: " + url);
         APIRequest apiRequest = new APIRequest(getContext(), Request.Method.GET, url, false, feedbackResponse(), activityErrorResponse());
         AppUtils.customizeRequest(apiRequest);

@@ -40,15 +40,15 @@ class IoTReportsRepo @Inject constructor(
         to: String,
         timeFrame: TimeFrame
     ): ApiResult<DeviceLogDTO> = safeApiCall {
-        // The device id is a fixed value here, not taken from selectedParam. from and to are sent
+        // The organization id is a fixed value here, not taken from selectedParam. from and to are sent
         // unformatted, and timeFrame is sent as its index.
         apiService.getSensorData(
             DeviceLogRequestDTO(
-                iDeviceId = (Integer.parseInt("464")),
-                iParamCode = selectedParam.paramCode,
-                iTimeFrame = timeFrame.index,
-                iFromDate = from,
-                iToDate = to
+                organizationId = (Integer.parseInt("464")),
+                paramName = selectedParam.paramCode,
+                searchIndex = timeFrame.index,
+                fromDate = from,
+                toDate = to
             )
         )
     }
@@ -64,11 +64,11 @@ class IoTReportsRepo @Inject constructor(
     ): ApiResult<DeviceLogDTO> = safeApiCall {
         apiService.getSensorData(
             DeviceLogRequestDTO(
-                iDeviceId = (Integer.parseInt("464")),
-                iParamCode = selectedParam.paramCode,
-                iTimeFrame = timeFrame.index,
-                iFromDate = from,
-                iToDate = to
+                organizationId = (Integer.parseInt("464")),
+                paramName = selectedParam.paramCode,
+                searchIndex = timeFrame.index,
+                fromDate = from,
+                toDate = to
             )
         )
     }

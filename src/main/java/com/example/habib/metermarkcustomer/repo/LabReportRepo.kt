@@ -104,7 +104,7 @@ class LabReportRepo @Inject constructor(
             // Items from the source endpoint are tagged isSource = true, so a list merged with
             // getTestCustomer results can still tell the two origins apart.
             val data: List<SourceCustomerTest> =
-                response.list.map { it.copy(isSource = true) }
+                response.list.mapNotNull { it?.copy(isSource = true) }
             data
         }
     }
@@ -120,7 +120,7 @@ class LabReportRepo @Inject constructor(
             // Customer-endpoint items are tagged isSource = false, the counterpart of
             // getTestSource.
             val data: List<SourceCustomerTest> =
-                response.list.map { it.copy(isSource = false) }
+                response.list.mapNotNull { it?.copy(isSource = false) }
             data
         }
     }

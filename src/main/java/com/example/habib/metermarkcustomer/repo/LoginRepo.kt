@@ -36,7 +36,7 @@ class LoginRepo @Inject constructor(
                 "464".toInt(),
                 username = username,
                 password = password,
-                fcmToken = sharedPreferences.getString("fcmToken","") ?: ""
+                tokenId = sharedPreferences.getString("fcmToken","") ?: ""
             )
             apiService.adminLogin(credentials)
         }
@@ -51,7 +51,7 @@ class LoginRepo @Inject constructor(
             // written to preferences in that case.
             if (response.status != 1){
                 throw HttpException(
-                    Response.error(
+                    Response.error<Unit>(
                         405,
                         "{\"message\":\"Could not fetch org data.\"}".toResponseBody("application/json".toMediaType())
                     )
@@ -78,7 +78,7 @@ class LoginRepo @Inject constructor(
 
             if (orgResponse.status != 1){
                 throw HttpException(
-                    Response.error(
+                    Response.error<Unit>(
                         405,
                         "{\"message\":\"Could not fetch org data.\"}".toResponseBody("application/json".toMediaType())
                     )
@@ -94,7 +94,7 @@ class LoginRepo @Inject constructor(
             val response = apiService.customerLogin(request)
             if (response.status != 1){
                 throw HttpException(
-                    Response.error(
+                    Response.error<Unit>(
                         405,
                         "{\"message\":\"Could not fetch org data.\"}".toResponseBody("application/json".toMediaType())
                     )

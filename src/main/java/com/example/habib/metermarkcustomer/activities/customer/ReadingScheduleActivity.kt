@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.activities.customer
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -133,7 +134,7 @@ class ReadingScheduleActivity : AppCompatActivity() {
             error.printStackTrace()
         }
 
-        val requestUrl = "https://tariff.example/WaterTariffSystem-web/webresources/customer/readingSchedule/464"
+        val requestUrl = "${APIs.TARIFF}WaterTariffSystem-web/webresources/customer/readingSchedule/464"
         println("url:: $requestUrl")
 
         val jsonObjectRequest = APIRequest(this, Request.Method.GET, requestUrl, false, clickListener, errorListener)

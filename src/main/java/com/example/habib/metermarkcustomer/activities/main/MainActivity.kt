@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.activities.main
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -283,7 +284,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         binding.progressOverlay.visibility = View.VISIBLE
 
         // Without a stored customerId the request goes out with -1.
-        val url = "https://tariff-server.example/WaterTariffSystem-web/webresources/customer/monthlyReadingForCustomer/" + preferences.getInt("customerId", -1)
+        val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/monthlyReadingForCustomer/" + preferences.getInt("customerId", -1)
         binding.progressOverlay.visibility = View.VISIBLE
         val request = APIRequest(this, 0, url, false, graphResponse, activityErrorListener())
         customizeRequest(request)
@@ -428,7 +429,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             e.printStackTrace()
         }
 
-        val url = "https://tariff-server.example/WaterTariffSystem-web/webresources/billing/statement"
+        val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/statement"
         println("URL:: $url")
         println("postObject:: $postObject")
 
@@ -675,7 +676,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
 
     private fun fetchReadingSchedule() {
         binding.progressOverlay.visibility = View.VISIBLE
-        val stringUrl = "https://tariff-server.example/WaterTariffSystem-web/webresources/customer/readingSchedule/" + 464 + "/" + preferences.getInt("customerId", -1)
+        val stringUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/readingSchedule/" + 464 + "/" + preferences.getInt("customerId", -1)
         println("url:: $stringUrl")
         val request = APIRequest(this, 0, stringUrl, false, readingScheduleResponse, activityErrorListener())
         customizeRequest(request)
@@ -722,7 +723,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         }catch (e: JSONException){e.printStackTrace()}
         println("postObj::: $postObject")
 
-        val listUrl = "https://tariff-server.example/WaterTariffSystem-web/webresources/billing/sdkPaymentInitiate"
+        val listUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/sdkPaymentInitiate"
         println("url:: $listUrl")
 
         binding.progressOverlay.visibility = View.VISIBLE
@@ -818,7 +819,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             init {
                 add(PaymentPreference.KHALTI)
             }
-        }).additionalData(extraParams).productUrl("https://tariff-server.example/")
+        }).additionalData(extraParams).productUrl(APIs.TARIFF_SERVER)
         config = builder.mobile(preferences.getString("image", "")).build()
         khaltiCheckOut = KhaltiCheckOut( this, config!!)
     }
@@ -837,7 +838,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         }catch (e: JSONException){e.printStackTrace()}
         println("jObj::: $jObj")
 
-        val transactionUrl = "https://tariff-server.example/WaterTariffSystem-web/webresources/billing/khaltiTransactionVerify"
+        val transactionUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/khaltiTransactionVerify"
 
         val request = APIRequest(this, 1, transactionUrl, true, jObj, khaltiResponse(), activityErrorListener())
         customizeRequest(request)
@@ -904,7 +905,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
             val eSewaConfiguration = ESewaConfiguration().clientId(merchantId).secretKey(merchantSecret).environment("live")
             // The amount is the Double's string form, so 1250.0 is passed as "1250.0". The product
             // id joins the reference number and the customer number.
-            val eSewaPayment = ESewaPayment(data.billAmount.toString(), getString(R.string.app_name), "$referenceNo - ${preferences.getString("customerNo", "")}", "http://www.tariff-server.example")
+            val eSewaPayment = ESewaPayment(data.billAmount.toString(), getString(R.string.app_name), "$referenceNo - ${preferences.getString("customerNo", "")}", APIs.WWW_TARIFF_SERVER)
 
             val eSeWaIntent = Intent(this, ESewaPaymentActivity::class.java)
             eSeWaIntent.putExtra("com.esewa.android.sdk.config", eSewaConfiguration)
@@ -983,7 +984,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         } catch (e: JSONException) { e.printStackTrace() }
         println("jObj::: $jObj")
 
-        val advanceUrl = "https://tariff-server.example/WaterTariffSystem-web/webresources/billing/sdkPaymentPostProcess"
+        val advanceUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/sdkPaymentPostProcess"
 
         val request = APIRequest(this, 1, advanceUrl, true, jObj, paymentResponse(), activityErrorListener())
         customizeRequest(request)
@@ -1030,7 +1031,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.O
         }catch (e: JSONException){
             e.printStackTrace()
         }
-        val paymentUrl = "https://tariff-server.example/WaterTariffSystem-web/webresources/billing/payment"
+        val paymentUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/payment"
         println("url:: $paymentUrl")
         println("postObject:: $postObject")
         val request = APIRequest(this, 1, paymentUrl, true, postObject, paymentResponseListner(), activityErrorListener())

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -104,7 +105,7 @@ class BankBalanceActivity : AppCompatActivity() {
     private fun getBankBalances() {
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
 
-        val url = "https://tariff-server.example/WaterTariffSystem-web/webresources/admin/bankDetailsSummary"
+        val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/bankDetailsSummary"
         val postObj = JSONObject()
 
         try {

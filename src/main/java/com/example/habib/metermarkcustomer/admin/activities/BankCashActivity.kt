@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -69,7 +70,7 @@ class BankCashActivity : AppCompatActivity() {
     private fun getBankCashDetails() {
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
 
-        val url = "https://tariff-server.example/WaterTariffSystem-web/webresources/admin/cashBankTotal"
+        val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/cashBankTotal"
         val postObj = JSONObject()
 
         try {

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -148,9 +149,9 @@ class CustomerDetailsActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         System.out.println("postObj::: $params")
-        println("url:: " + "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/customerBreakdown")
+        println("url:: " + "${APIs.TARIFF_API}WaterTariffSystem-web/webresources/admin/customerBreakdown")
         val request = APIRequest(
-            this, Request.Method.POST, "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/customerBreakdown",
+            this, Request.Method.POST, "${APIs.TARIFF_API}WaterTariffSystem-web/webresources/admin/customerBreakdown",
             false, params, customerBreakdownResponse, activityErrorResponse
         )
         AppUtils.customizeRequest(request)

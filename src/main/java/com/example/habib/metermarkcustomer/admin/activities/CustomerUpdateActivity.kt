@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -301,7 +302,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         }
         println("postObj::: $postObj")
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/admin/updateMobileNum"
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/updateMobileNum"
         println("url:: $url")
 
         val mobileUpdateRequest = APIRequest(
@@ -391,7 +392,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         }
         println("postObj::: $postObj")
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
         println("url:: $url")
 
         val mobileUpdateRequest = APIRequest(
@@ -475,7 +476,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         }
         println("postObj::: $postObj")
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
         println("url:: $url")
 
         val fNameUpdateRequest = APIRequest(
@@ -558,7 +559,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         }
         println("postObj::: $postObj")
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/updateCustomerBasicInfo"
         println("url:: $url")
 
         val gFNameUpdateRequest = APIRequest(
@@ -594,7 +595,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
     private fun getCustomerDetails(customerNumber: String) {
         progressOverlay.visibility = View.VISIBLE
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/admin/fetchDocument/464/" + customerNumber
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchDocument/464/" + customerNumber
         println("url:: $url")
 
         val customerDetailsRequest = APIRequest(
@@ -755,7 +756,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun uploadData(detail: ImgDocDetails) {
 
-        val url = "https://tariff.example/WaterTariffSystem-web/webresources/info/uploadAdminDocs"
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/info/uploadAdminDocs"
         println("url:::: $url")
 
         val resultResponse = uploadDocumentResponse()

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -416,11 +417,11 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             e.printStackTrace()
         }
         println("postObj::: $postObj")
-        println("url:: " + "https://tariff.example/WaterTariffSystem-web/webresources/admin/collectionSummary")
+        println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/collectionSummary")
         val request: Request<JSONObject> = APIRequest(
             this,
             Request.Method.POST,
-            "https://tariff.example/WaterTariffSystem-web/webresources/admin/collectionSummary",
+            "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/collectionSummary",
             false,
             postObj,
             collectionSummaryResponse,
@@ -494,11 +495,11 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             e.printStackTrace()
         }
         println("postObj::: $postObj")
-        println("url:: " + "https://tariff.example/WaterTariffSystem-web/webresources/admin/meterStatusSummary")
+        println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/meterStatusSummary")
         val request: Request<JSONObject> = APIRequest(
             this,
             Request.Method.POST,
-            "https://tariff.example/WaterTariffSystem-web/webresources/admin/meterStatusSummary",
+            "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/meterStatusSummary",
             false,
             postObj,
             meterStatusResponse,
@@ -584,11 +585,11 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             e.printStackTrace()
         }
         println("postObj::: $postObj")
-        println("url:: " + "https://tariff.example/WaterTariffSystem-web/webresources/admin/customerSummary")
+        println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/customerSummary")
         val request: Request<JSONObject> = APIRequest(
             this,
             Request.Method.POST,
-            "https://tariff.example/WaterTariffSystem-web/webresources/admin/customerSummary",
+            "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/customerSummary",
             false,
             postObj,
             customerResponse,

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.Response
@@ -21,7 +22,7 @@ internal class DocumentUploadRequest(
     errorListener: Response.ErrorListener
 ) : VolleyMultipartRequest(
     Request.Method.POST,
-    "https://tariff.example/WaterTariffSystem-web/webresources/info/uploadAdminDocs",
+    "${APIs.TARIFF}WaterTariffSystem-web/webresources/info/uploadAdminDocs",
     listener,
     errorListener
 ) {

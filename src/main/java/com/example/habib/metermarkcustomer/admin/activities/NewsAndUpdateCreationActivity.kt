@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.ActivityNotFoundException
@@ -182,7 +183,7 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
 
         val request: VolleyMultipartRequest = object : VolleyMultipartRequest(
             Request.Method.POST,
-            "https://api.example/WaterTariffSystem-web/webresources/customer/saveNewsAndUpdate",
+            "${APIs.API}WaterTariffSystem-web/webresources/customer/saveNewsAndUpdate",
             responseListener, errorListener
         ) {
             override fun getHeaders(): Map<String, String> {

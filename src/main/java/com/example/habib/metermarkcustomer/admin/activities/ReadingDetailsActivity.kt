@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -161,7 +162,7 @@ class ReadingDetailsActivity : AppCompatActivity() {
 
         println("postObj::: $postObj")
 
-        val url = "https://tariff-server.example/WaterTariffSystem-web/webresources/admin/readingsBreakdown"
+        val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/readingsBreakdown"
         println("url:: $url")
         val activityRequest = APIRequest(this@ReadingDetailsActivity, Request.Method.POST, url, false, postObj, readingBreakdownResponse, activityErrorResponse)
         AppUtils.customizeRequest(activityRequest)

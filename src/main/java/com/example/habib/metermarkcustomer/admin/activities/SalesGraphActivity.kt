@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
@@ -68,7 +69,7 @@ class SalesGraphActivity : AppCompatActivity() {
 
     private fun getGraphData() {
         progressOverlay.visibility = View.VISIBLE
-        val activityRequest = APIRequest(this, Request.Method.GET, "https://tariff-server.example/WaterTariffSystem-web/webresources/admin/monthlyTarrifByOrg/464", false, graphResponse, activityErrorListener)
+        val activityRequest = APIRequest(this, Request.Method.GET, "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/monthlyTarrifByOrg/464", false, graphResponse, activityErrorListener)
         AppUtils.customizeRequest(activityRequest)
         requestQueue.add(activityRequest)
     }

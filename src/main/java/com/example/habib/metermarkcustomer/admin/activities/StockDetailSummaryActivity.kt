@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -141,7 +142,7 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
             e.printStackTrace()
         }
         println("postObj::: $postObj")
-        val url = "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/stockDetailSummary"
+        val url = "${APIs.TARIFF_API}WaterTariffSystem-web/webresources/admin/stockDetailSummary"
         println("url:: $url")
         // The overlay is hidden again by populateStockDetailSummary or by activityErrorResponse.
         progressOverlay.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -126,7 +127,7 @@ class StockSummaryReportActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         println("postObj::: $postObj")
-        val URL = "https://tariff-server.example/WaterTariffSystem-web/webresources/admin/closingStockSummary"
+        val URL = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/closingStockSummary"
         println("url:: $URL")
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val apiRequest = APIRequest(this, Request.Method.POST, URL, false,

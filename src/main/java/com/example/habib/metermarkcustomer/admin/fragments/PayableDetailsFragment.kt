@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.fragments
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -276,7 +277,7 @@ class PayableDetailsFragment : Fragment() {
             e.printStackTrace()
         }
         System.out.println("postObj::: $postObj")
-        val urlStr = "https://billing.example/WaterTariffSystem-web/webresources/admin/advanceAmountSummary"
+        val urlStr = "${APIs.BILLING}WaterTariffSystem-web/webresources/admin/advanceAmountSummary"
         System.out.println("url:: $urlStr")
         // With no context (fragment detached) request is null and customizeRequest is skipped.
         val request = context?.let {
@@ -314,7 +315,7 @@ class PayableDetailsFragment : Fragment() {
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
     }
     private fun getZones() {
-        val urlStr = "https://billing.example/WaterTariffSystem-web/webresources/admin/fetchAllZone/464"
+        val urlStr = "${APIs.BILLING}WaterTariffSystem-web/webresources/admin/fetchAllZone/464"
         System.out.println("url:: $urlStr")
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val request = context?.let {

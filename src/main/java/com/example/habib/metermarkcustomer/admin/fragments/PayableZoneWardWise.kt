@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.fragments
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -117,7 +118,7 @@ class PayableZoneWardWise : Fragment() {
 
         println("postObj::: $postParamObj")
         val url =
-            "https://api.example/WaterTariffSystem-web/webresources/admin/outstandingSummaryZoneWardPayable"
+            "${APIs.API}WaterTariffSystem-web/webresources/admin/outstandingSummaryZoneWardPayable"
         println("url:: $url")
         val jsonRequest = context?.let {
             APIRequest(

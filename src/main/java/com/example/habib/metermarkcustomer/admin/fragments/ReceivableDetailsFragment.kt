@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.fragments
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -372,14 +373,14 @@ class ReceivableDetailsFragment  : Fragment() {
         }
 
         System.out.println("postObj::: $postObj")
-        System.out.println("url:: " + "https://tariff.example/WaterTariffSystem-web/webresources/admin/outstandingSummary")
+        System.out.println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/outstandingSummary")
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         // If the fragment is detached, context is null, so no request is built.
         val request = context?.let {
             APIRequest(
                 it,
                 Request.Method.POST,
-                "https://tariff.example/WaterTariffSystem-web/webresources/admin/outstandingSummary",
+                "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/outstandingSummary",
                 false,
                 postObj,
                 outstandingReportResponse,
@@ -415,14 +416,14 @@ class ReceivableDetailsFragment  : Fragment() {
     }
 
     private fun getZones() {
-        System.out.println("url:: " + "https://tariff.example/WaterTariffSystem-web/webresources/admin/fetchAllZone/464")
+        System.out.println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/464")
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         // This is a GET with no body. The organisation id is carried in the URL path.
         val request = context?.let {
             APIRequest(
                 it,
                 Request.Method.GET,
-                "https://tariff.example/WaterTariffSystem-web/webresources/admin/fetchAllZone/464",
+                "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/464",
                 false,
                 zoneResponse,
                 activityErrorResponse

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.fragments
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -251,7 +252,7 @@ class ZoneWardWiseFragment : Fragment() {
         }
         println("postObj::: $postObject")
         val url: String =
-            "https://api.example/tariff-web/webresources/admin/outstandingSummaryZoneWard"
+            "${APIs.API}tariff-web/webresources/admin/outstandingSummaryZoneWard"
         println("url:: $url")
 
         val apiRequest: APIRequest? = context?.let {
@@ -530,7 +531,7 @@ class ZoneWardWiseFragment : Fragment() {
         }
         println("postObj::: $postObject")
         val url: String =
-            "https://api.example/tariff-web/webresources/admin/outstandingSummaryZoneWard"
+            "${APIs.API}tariff-web/webresources/admin/outstandingSummaryZoneWard"
         println("url:: $url")
 
         val apiRequest: APIRequest? = context?.let {

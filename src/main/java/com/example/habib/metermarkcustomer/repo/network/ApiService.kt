@@ -268,7 +268,7 @@ interface ApiService {
      * sampleDate is URL-encoded into the path, like attendanceDate.
      */
     @GET("nrw/pendingLabSample/464/{sampleDate}")
-    suspend fun getPendingSamples(@Path("sampleDate") sampleDate: String) : PendingSampleRes
+    suspend fun getPendingSamples(@Path("sampleDate") sampleDate: String?) : PendingSampleRes
 
 
     @POST("nrw/labEntryReport")

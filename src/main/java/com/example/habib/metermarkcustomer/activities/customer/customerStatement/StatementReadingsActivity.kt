@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.activities.customer.customerStatement
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -862,7 +863,7 @@ class StatementReadingsActivity : AppCompatActivity() {
         // The stored customerId is appended as the last path segment, and it is -1 when not
         // stored.
         val URL =
-            "https://billing.example/TariffSystem-web/webresources/customer/reading/" + preferences.getInt(
+            "${APIs.BILLING}TariffSystem-web/webresources/customer/reading/" + preferences.getInt(
                 "customerId",
                 -1
             )

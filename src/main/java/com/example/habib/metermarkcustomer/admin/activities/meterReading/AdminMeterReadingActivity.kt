@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.meterReading
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -253,7 +254,7 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
 
         println("postObj::: $postObj")
 
-        val url = "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/readingScheduleMain"
+        val url = "${APIs.TARIFF_API}WaterTariffSystem-web/webresources/admin/readingScheduleMain"
         println("url:: $url")
 
         val request = APIRequest(

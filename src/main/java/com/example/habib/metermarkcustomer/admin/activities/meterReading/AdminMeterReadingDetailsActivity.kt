@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.meterReading
 
+import com.example.habib.metermarkcustomer.appUtils.APIs
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -107,7 +108,7 @@ class AdminMeterReadingDetailsActivity : AppCompatActivity() {
 
         println("postObj::: $postObj")
 
-        val url = "https://tariff-api.example/WaterTariffSystem-web/webresources/admin/readingScheduleBreakDown"
+        val url = "${APIs.TARIFF_API}WaterTariffSystem-web/webresources/admin/readingScheduleBreakDown"
 
         println("url:: $url")
 

@@ -69,8 +69,8 @@ class DownloadService @Inject constructor(
                      apiService.getCustomerFeatureData()
                          .map { customerFeatureData ->
                              CustomerData(
-                                 customerId = customerFeatureData.customerNumber,
-                                 customerName = customerFeatureData.customerName
+                                 customerNo = customerFeatureData.customerNumber,
+                                 name = customerFeatureData.customerName
                              )
                          }
                 }   else emptyList()

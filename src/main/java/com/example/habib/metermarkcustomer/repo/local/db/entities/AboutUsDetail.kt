@@ -1,7 +1,11 @@
 package com.example.habib.metermarkcustomer.repo.local.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "aboutUsDetail")
 data class AboutUsDetail(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val order: Int,
     val header: String,
     val message: String

@@ -1,7 +1,11 @@
 package com.example.habib.metermarkcustomer.repo.local.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "contact")
 data class Contact(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val order: Int,
     val contactAddress: String,
     val contactType: String

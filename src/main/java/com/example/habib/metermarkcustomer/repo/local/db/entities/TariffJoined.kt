@@ -1,10 +1,14 @@
 package com.example.habib.metermarkcustomer.repo.local.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property has a default, so a no-argument instance can be built and filled later.
  */
+@Entity(tableName = "tariffJoined")
 data class TariffJoined (
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var yearMonth:Int = 0,
     var customerTypeId: Int = 0,
     var tapSizeId: Int = 0,

@@ -1,5 +1,8 @@
 package com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.velvilix.gis.repo.othermodels.GeoJsonProperty
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.enums.FeatureType
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.othermodels.GisLatLng
@@ -9,8 +12,9 @@ import java.util.Date
  * id defaults to 0 and uploaded to null, so both may be left out when building one; point,
  * lineString, customerNo and images may also be null.
  */
+@Entity(tableName = "feature_data")
 data class FeatureData(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val featureSetupId: String,
     val featureType: FeatureType,
     val point: GisLatLng?,

@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.enums
+
+enum class InputType { TEXT, NUMBER, DROPDOWN, DATE }

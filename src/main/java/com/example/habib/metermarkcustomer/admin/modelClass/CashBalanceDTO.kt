@@ -1,0 +1,6 @@
+package com.example.habib.metermarkcustomer.admin.modelClass
+
+data class CashBalanceDTO(
+    val accountName: String?,
+    val closingBalance: Double
+)

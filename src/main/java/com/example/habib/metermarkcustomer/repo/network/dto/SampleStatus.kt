@@ -1,0 +1,3 @@
+package com.example.habib.metermarkcustomer.repo.network.dto
+
+enum class SampleStatus { Pending, Tested }
