@@ -20,7 +20,7 @@ import java.time.Duration
 
 /**
  * The README's start command (not part of the test run: surefire only picks *Test classes):
- * launches the manifest's launcher activity in Robolectric, follows each screen the app starts,
+ * starts the stand-in backend, launches the manifest's launcher activity in Robolectric, follows each screen the app starts,
  * prints the texts on it and writes a screenshot to target/screens/. `-Dclicks=id1,id2` taps those
  * views (by id name) on the screens where they are shown, in order.
  */
@@ -30,6 +30,7 @@ class StartApp {
 
     @Test
     fun start() {
+        println("stand-in backend on http://127.0.0.1:${StandIn.server.httpPort()}/ (MQTT ${StandIn.server.mqttPort()})")
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val clicks = System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }.toMutableList()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
