@@ -52,14 +52,14 @@ public class DateConverter {
     /** The BS date of the Gregorian day {@code date} falls on; the result's month is 0-based. */
     public Model getNepaliDate(Calendar date) {
         long days = dayNumber(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)) - EPOCH_DAY;
-        if (days < 0) throw new IllegalArgumentException("English date out of range: " + date.getTime());
-        for (int year = FIRST_YEAR; ; year++) {
+        for (int year = FIRST_YEAR; days >= 0 && year < FIRST_YEAR + MONTHS.length; year++) {
             for (int month = 1; month <= 12; month++) {
                 int length = monthLength(year, month);
                 if (days < length) return new Model(year, month - 1, (int) days + 1);
                 days -= length;
             }
         }
+        throw new IllegalArgumentException("English date out of range: " + date.getTime());
     }
 
     /** @param month Gregorian month 1..12; the result's month is 0-based */

@@ -1,11 +1,13 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImage (Android-Image-Cropper, not served here): activity().start()
-// starts the cropper's activity for a result; that activity is not part of this build, so where nothing handles the
-// intent start() throws ActivityNotFoundException, as Android does.
+// starts the cropper's activity for a result; that activity is not part of this build, so while the app declares no
+// such activity start() throws ActivityNotFoundException, as Android does.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 public final class CropImage {
     private static final int REQUEST_CODE = 203;
@@ -22,10 +24,13 @@ public final class CropImage {
         }
 
         public void start(Activity activity) {
-            Intent intent = new Intent().setClassName(activity, "com.theartofdev.edmodo.cropper.CropImageActivity");
-            if (intent.resolveActivity(activity.getPackageManager()) == null)
-                throw new ActivityNotFoundException("No activity handles " + intent);
-            activity.startActivityForResult(intent, REQUEST_CODE);
+            ComponentName cropper = new ComponentName(activity, "com.theartofdev.edmodo.cropper.CropImageActivity");
+            try {
+                activity.getPackageManager().getActivityInfo(cropper, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new ActivityNotFoundException("Unable to find explicit activity class " + cropper.flattenToShortString());
+            }
+            activity.startActivityForResult(new Intent().setComponent(cropper), REQUEST_CODE);
         }
     }
 }

@@ -143,11 +143,8 @@ public class LineChart extends View {
         if (right <= left || bottom <= top) return;
         drawAxes(canvas, line);
         drawLegend(canvas);
-        int saved = canvas.save();
-        canvas.clipRect(left, 0, right, bottom);
         for (int i = 0; i < data.getDataSetCount(); i++) drawDataSet(canvas, (LineDataSet) data.getDataSetByIndex(i));
         drawHighlight(canvas);
-        canvas.restoreToCount(saved);
     }
 
     private void drawAxes(Canvas canvas, float line) {
@@ -220,6 +217,8 @@ public class LineChart extends View {
                 path.lineTo(px(p2.getX()), py(p2.getY()));
             }
         }
+        int saved = canvas.save();
+        canvas.clipRect(left, 0, right, bottom);
         if (set.isDrawFilledEnabled()) {
             Path fill = new Path(path);
             fill.lineTo(px(entries.get(n - 1).getX()), bottom);
@@ -234,6 +233,7 @@ public class LineChart extends View {
         paint.setColor(set.getColor());
         paint.setStrokeWidth(set.getLineWidth() * dp);
         canvas.drawPath(path, paint);
+        canvas.restoreToCount(saved);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(set.getValueTextSize() * dp);
