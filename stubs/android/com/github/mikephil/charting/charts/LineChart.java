@@ -81,7 +81,11 @@ public class LineChart extends View {
         if (data != null && data.getEntryCount() > 0) {
             xMin = data.getXMin();
             xMax = data.getXMax();
-            if (xMax == xMin) { xMin -= 1f; xMax += 1f; }
+            if (xMax == xMin) { // one x value: give it some room either side
+                float room = Math.max(1f, Math.abs(xMin) * 1e-5f);
+                xMin -= room;
+                xMax += room;
+            }
             float low = data.getYMin(), high = data.getYMax();
             float space = high > low ? (high - low) * 0.1f : Math.max(1f, Math.abs(high) * 0.1f);
             low -= space;
@@ -94,14 +98,14 @@ public class LineChart extends View {
     }
 
     public void animateX(int durationMillis) {
-        animate(durationMillis, true);
+        runAnimation(durationMillis, true);
     }
 
     public void animateY(int durationMillis) {
-        animate(durationMillis, false);
+        runAnimation(durationMillis, false);
     }
 
-    private void animate(int durationMillis, boolean x) {
+    private void runAnimation(int durationMillis, boolean x) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(durationMillis);
         animator.addUpdateListener(a -> {
             if (x) phaseX = (float) a.getAnimatedValue(); else phaseY = (float) a.getAnimatedValue();
@@ -117,9 +121,11 @@ public class LineChart extends View {
         return (float) ((r <= 1 ? 1 : r <= 2 ? 2 : r <= 5 ? 5 : 10) * magnitude);
     }
 
+    private int yTicks() { return Math.min(100, Math.round((yMax - yMin) / yStep)); }
+
     private float px(float x) { return left + (x - xMin) / (xMax - xMin) * (right - left); }
 
-    private float py(float y) { return bottom - (yMin + (y - yMin) * phaseY - yMin) / (yMax - yMin) * (bottom - top); }
+    private float py(float y) { return bottom - (y - yMin) * phaseY / (yMax - yMin) * (bottom - top); }
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -127,14 +133,14 @@ public class LineChart extends View {
         paint.setTextSize(10 * dp);
         paint.setStyle(Paint.Style.FILL);
         if (data == null || data.getEntryCount() == 0) {
-            paint.setColor(Color.rgb(247, 189, 51));
+            paint.setColor(Color.GRAY);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, paint);
+            canvas.drawText("No data to show", getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
         float labelWidth = 0;
-        for (float v = yMin; v <= yMax + yStep / 2; v += yStep)
-            labelWidth = Math.max(labelWidth, paint.measureText(numberFormatter.getFormattedValue(v)));
+        for (int i = 0; i <= yTicks(); i++)
+            labelWidth = Math.max(labelWidth, paint.measureText(numberFormatter.getFormattedValue(yMin + i * yStep)));
         float line = paint.getFontSpacing();
         left = axisLeft.isEnabled() ? labelWidth + 8 * dp : 8 * dp;
         right = getWidth() - (axisRight.isEnabled() ? labelWidth + 8 * dp : 8 * dp);
@@ -149,8 +155,8 @@ public class LineChart extends View {
 
     private void drawAxes(Canvas canvas, float line) {
         paint.setStrokeWidth(dp / 2);
-        for (float v = yMin; v <= yMax + yStep / 2; v += yStep) {
-            float y = py(v);
+        for (int i = 0; i <= yTicks(); i++) {
+            float v = yMin + i * yStep, y = py(v);
             paint.setColor(Color.LTGRAY);
             canvas.drawLine(left, y, right, y, paint);
             paint.setColor(Color.DKGRAY);
@@ -170,8 +176,9 @@ public class LineChart extends View {
             step = (float) Math.ceil(Math.max(step, xAxis.getGranularity()) / xAxis.getGranularity()) * xAxis.getGranularity();
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStrokeWidth(dp / 2);
-        for (float v = (float) Math.ceil(xMin / step) * step; v <= xMax; v += step) {
-            float x = px(v);
+        float first = (float) Math.ceil(xMin / step) * step;
+        for (int i = 0; i < 100 && first + i * step <= xMax; i++) {
+            float v = first + i * step, x = px(v);
             paint.setColor(Color.LTGRAY);
             if (xAxis.isDrawGridLinesEnabled()) canvas.drawLine(x, top, x, bottom, paint);
             paint.setColor(Color.DKGRAY);
@@ -263,7 +270,7 @@ public class LineChart extends View {
         for (Entry e : set.getValues()) if (e.getX() == highlight.getX() && e.getY() == highlight.getY()) entry = e;
         if (entry == null) return;
         float x = px(entry.getX()), y = py(entry.getY());
-        paint.setColor(Color.rgb(255, 187, 115));
+        paint.setColor(Color.GRAY);
         paint.setStrokeWidth(dp);
         canvas.drawLine(x, top, x, bottom, paint);
         if (set.isHorizontalHighlightIndicatorEnabled()) canvas.drawLine(left, y, right, y, paint);

@@ -3,7 +3,7 @@
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private String text = "Description Label";
+    private String text = "";
     private boolean enabled = true;
 
     public String getText() { return text; }
