@@ -159,13 +159,13 @@ final class AdminApi {
     r.post("info/monthlyReadUnreadReport", (q, v) -> readUnread(s, q.json()));
     r.get("v2/info/zones/464", (q, v) -> {
       List<JsonObject> rows = new ArrayList<>();
-      for (JsonObject z : s.zones) rows.add(J.o("id", J.i(z, "id"), "name", J.s(z, "name"), "nameNp", J.s(z, "nameNp")));
+      for (JsonObject z : s.zones) rows.add(J.o("id", J.i(z, "id"), "displayValue", J.s(z, "name"), "displayValueNp", J.s(z, "nameNp")));
       return J.o("displayLabelEnglish", "Zone", "displayLabelNepali", "क्षेत्र", "label", "zone", "zones", rows);
     });
     r.get("v2/info/wards/464", (q, v) -> {
       List<JsonObject> rows = new ArrayList<>();
       for (JsonObject w : s.wards)
-        rows.add(J.o("id", J.i(w, "id"), "zoneId", J.i(w, "zoneId"), "name", J.s(w, "name"), "nameNp", J.s(w, "nameNp")));
+        rows.add(J.o("id", J.i(w, "id"), "zoneId", J.i(w, "zoneId"), "displayValue", J.s(w, "name"), "displayValueNp", J.s(w, "nameNp")));
       return J.o("displayLabelEnglish", "Ward", "displayLabelNepali", "वडा", "label", "ward", "wards", rows);
     });
     r.get("info/meterStatus", (q, v) -> J.ok("code", "1", "resultList", s.seed.get("meterStatuses")));
