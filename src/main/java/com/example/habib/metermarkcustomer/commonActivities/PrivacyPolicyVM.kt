@@ -10,10 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Fetches the privacy policy once, on creation; the screen observes privacyState for the outcome.
  */
+@HiltViewModel
 class PrivacyPolicyVM @Inject constructor(
     private val privacyPolicyRepo: PrivacyPolicyRepo
 ) : ViewModel() {

@@ -16,8 +16,8 @@ import com.example.habib.metermarkcustomer.appUtils.nonNullObserve
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AboutUsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AboutUsFragment : Hilt_AboutUsFragment() {
     private val aboutUsVM: AboutUsVM by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class AboutUsFragment : Fragment() {
 
     private fun init() {
         // Observed with viewLifecycleOwner, so view is present whenever this runs.
-        aboutUsVM.isLoading().nonNullObserve(viewLifecycleOwner) {
+        aboutUsVM.isLoading.nonNullObserve(viewLifecycleOwner) {
             if (it)
                 view!!.findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
             else
@@ -47,7 +47,7 @@ class AboutUsFragment : Fragment() {
     private fun setTabs() {
         // One adapter is reused for every emission rather than rebuilt.
         val adapter = TabAdapter(childFragmentManager)
-        aboutUsVM.getAboutUsDetails().observe(viewLifecycleOwner) {
+        aboutUsVM.aboutUsDetails.observe(viewLifecycleOwner) {
             // A null emission leaves the current tabs unchanged.
             if (it == null) return@observe
             // Clearing first keeps repeated emissions from adding duplicate tabs.

@@ -17,8 +17,8 @@ import com.example.habib.metermarkcustomer.repo.local.db.entities.SalientFeature
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeaturesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FeaturesFragment : Hilt_FeaturesFragment() {
 
     private val salientFeaturesVM: SalientFeaturesVM by viewModels()
 
@@ -38,7 +38,7 @@ class FeaturesFragment : Fragment() {
     private fun init() {
         // The overlay covers the screen only while loading is true and is removed from the layout
         // otherwise.
-        salientFeaturesVM.isLoading().nonNullObserve(this) {
+        salientFeaturesVM.isLoading.nonNullObserve(this) {
             if (it)
                 requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
             else

@@ -16,8 +16,9 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AboutUsActivity : Hilt_AboutUsActivity() {
 
     private val aboutUsVM : AboutUsVM by viewModels()

@@ -11,7 +11,9 @@ import com.example.habib.metermarkcustomer.repo.local.db.entities.AboutUsDetail
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AboutUsVM @Inject constructor(
     private val commonDataRepo: CommonDataRepo
 ): ViewModel() {

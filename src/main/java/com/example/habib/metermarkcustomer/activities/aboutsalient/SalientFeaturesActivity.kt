@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewpager.widget.ViewPager
 
-@AndroidEntryPoint
-class SalientFeaturesActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SalientFeaturesActivity : Hilt_SalientFeaturesActivity() {
 
     private lateinit var salientFeaturesVM: SalientFeaturesVM
 

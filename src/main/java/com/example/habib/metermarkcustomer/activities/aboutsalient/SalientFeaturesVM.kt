@@ -8,7 +8,9 @@ import com.example.habib.metermarkcustomer.repo.CommonDataRepo
 import com.example.habib.metermarkcustomer.repo.local.db.entities.SalientFeatures
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SalientFeaturesVM @Inject constructor(
         private val commonDataRepo: CommonDataRepo
 ) : ViewModel() {

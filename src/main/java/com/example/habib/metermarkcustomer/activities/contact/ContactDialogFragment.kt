@@ -17,8 +17,8 @@ import com.example.habib.metermarkcustomer.appUtils.nonNullObserve
 import com.example.habib.metermarkcustomer.repo.local.db.entities.Contact
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContactDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ContactDialogFragment : Hilt_ContactDialogFragment() {
 
     private val contactDialogVM by viewModels<ContactDialogVM>()
     /**

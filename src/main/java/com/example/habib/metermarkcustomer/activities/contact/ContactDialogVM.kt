@@ -8,7 +8,9 @@ import com.example.habib.metermarkcustomer.repo.CommonDataRepo
 import com.example.habib.metermarkcustomer.repo.local.db.entities.Contact
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ContactDialogVM @Inject constructor(
     private val commonDataRepo: CommonDataRepo
 ): ViewModel() {

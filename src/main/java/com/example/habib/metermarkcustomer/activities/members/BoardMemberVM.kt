@@ -8,7 +8,9 @@ import com.example.habib.metermarkcustomer.repo.CommonDataRepo
 import com.example.habib.metermarkcustomer.repo.local.db.entities.Committee
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BoardMemberVM @Inject constructor(
     private val commonDataRepo: CommonDataRepo
 ) : ViewModel() {
@@ -19,7 +21,7 @@ class BoardMemberVM @Inject constructor(
     init {
         // Screens observe the repo's LiveData directly. The fetch below runs in viewModelScope and
         // is cancelled when this ViewModel is cleared.
-        allCommitteeLiveData = commonDataRepo.staffCommittee
+        allCommitteeLiveData = commonDataRepo.getStaffCommittee()
         viewModelScope.launch {
             commonDataRepo.fetchStaffCommittee()
         }

@@ -13,9 +13,10 @@ import com.example.habib.metermarkcustomer.appUtils.nonNullObserve
 import com.example.habib.metermarkcustomer.databinding.ActivityNewsBinding
 import com.example.habib.metermarkcustomer.repo.local.db.entities.News
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 
-@AndroidEntryPoint
-class NewsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsActivity : Hilt_NewsActivity() {
 
     private val newsVM: NewsVM by viewModels()
 

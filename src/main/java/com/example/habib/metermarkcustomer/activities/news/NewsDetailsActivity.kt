@@ -10,9 +10,10 @@ import com.example.habib.metermarkcustomer.adapters.ImageSliderAdapter
 import com.example.habib.metermarkcustomer.databinding.ActivityNewsDetailsBinding
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 
-@AndroidEntryPoint
-class NewsDetailsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsDetailsActivity : Hilt_NewsDetailsActivity() {
     private lateinit var binding: ActivityNewsDetailsBinding
     private lateinit var imageSliderAdapter: ImageSliderAdapter
     private val newsVM: NewsVM by viewModels()

@@ -9,7 +9,9 @@ import com.example.habib.metermarkcustomer.repo.local.db.entities.News
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewsVM @Inject constructor(private val commonDataRepo: CommonDataRepo) : ViewModel() {
     var allNewsLiveData: LiveData<List<News>>
     /**
@@ -19,7 +21,7 @@ class NewsVM @Inject constructor(private val commonDataRepo: CommonDataRepo) : V
     var isLoading = MutableLiveData(true)
 
     init {
-        allNewsLiveData = commonDataRepo.news
+        allNewsLiveData = commonDataRepo.getNews()
     }
 
     fun fetchFromAPI() {

@@ -14,7 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TariffDetailsVM @Inject constructor(
     private val commonDataRepo: CommonDataRepo,
     private val sharedPreferences: SharedPreferences
@@ -67,7 +69,7 @@ class TariffDetailsVM @Inject constructor(
                 // Runs on Dispatchers.Default, off the main thread, so postValue is used rather
                 // than setValue.
                 tariffCalcResultLiveData.postValue(
-                    TariffCalculationUtils.calculateTariff(tariffJoinedParams, unit, calculationType)
+                    TariffCalculationUtils.breakdown(tariffJoinedParams, unit.toDouble(), calculationType)
                 )
             }
         }
@@ -88,7 +90,7 @@ class TariffDetailsVM @Inject constructor(
                     calculatedTariffList.add(
                         CalculatedTariff(
                             unit,
-                            TariffCalculationUtils.breakdown(tariffJoinedParams, unit, calculationType)
+                            TariffCalculationUtils.breakdown(tariffJoinedParams, unit.toDouble(), calculationType)
                         )
                     )
                 }

@@ -12,8 +12,8 @@ import com.example.habib.metermarkcustomer.adapters.TabAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WaterTariffActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WaterTariffActivity : Hilt_WaterTariffActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
