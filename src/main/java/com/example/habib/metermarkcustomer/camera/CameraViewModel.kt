@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class CameraViewModel(application: Application) : AndroidViewModel(application) {
     var finalCroppedImage: String? = null
-    var cropStatus = MutableLiveData<String?>(null)
+    var cropStatus = MutableLiveData<String?>()
     var croppedImage: Bitmap? = null
     var capturedImageUri : String? = null
     /**

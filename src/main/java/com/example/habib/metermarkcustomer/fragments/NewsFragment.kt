@@ -26,8 +26,8 @@ import com.smarteist.autoimageslider.SliderView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NewsFragment : Hilt_NewsFragment() {
     private lateinit var adapter: NewsAdapter
     private lateinit var imageSliderAdapter: ImageSliderAdapter
     private val newsVM: NewsVM by viewModels()

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.activities.customer
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class ComplainImageAdapter(private val forSelection: Boolean = true) :
         // A width of 0 lets Picasso keep the aspect ratio at 100 dp height. A missing file shows
         // the placeholder.
         Picasso.get()
-            .load(File(imgPath))
+            .load(if (imgPath.startsWith("http")) Uri.parse(imgPath) else Uri.fromFile(File(imgPath)))
             .error(R.drawable.ic_baseline_placeholder_24)
             .resize(0, AppUtils.getDp(100))
             .into(holder.binding.ivComplain)

@@ -11,11 +11,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the lab report screen state. Each request moves uiState from Loading to either Success or
  * Error.
  */
+@HiltViewModel
 class LabVM @Inject constructor(
     private val labReportRepo: LabReportRepo
 ) : ViewModel() {

@@ -14,7 +14,7 @@ import com.example.habib.metermarkcustomer.repo.network.dto.CustomerLoginReq
 import com.example.habib.metermarkcustomer.repo.network.dto.NetStatus
 import com.example.habib.metermarkcustomer.repo.network.dto.Status
 import com.google.gson.Gson
-import com.itextpdf.text.factories.GreekAlphabetFactory
+import com.lowagie.text.factories.GreekAlphabetFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginActivityVM @Inject constructor(
   private val loginRepo: LoginRepo,
   private val authRepo: AuthRepo,

@@ -91,9 +91,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     private lateinit var binding: ActivityMainBinding
     private lateinit var requestQueue: RequestQueue
     private lateinit var preferences: SharedPreferences

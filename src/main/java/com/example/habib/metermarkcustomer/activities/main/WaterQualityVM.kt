@@ -6,11 +6,15 @@ import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.WaterQualityData
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WaterQualityVM @Inject constructor(
     private val ioTReportsRepo: IoTReportsRepo,
 ) : ViewModel() {
@@ -18,6 +22,9 @@ class WaterQualityVM @Inject constructor(
     private val _waterQualityReports = MutableStateFlow<List<WaterQualityData>>(emptyList())
     val waterQualityReports = _waterQualityReports.asStateFlow()
 
+
+    private val _effects = Channel<WaterQualityEffects>(Channel.BUFFERED)
+    val effects = _effects.receiveAsFlow()
 
     private val _loading = MutableStateFlow(true)
     val loading = _loading.asStateFlow()
@@ -38,13 +45,15 @@ class WaterQualityVM @Inject constructor(
                 // below.
                 when (it) {
                     is ApiResult.GenericError -> {
-
+                        _effects.send(WaterQualityEffects.SnackBar)
                     }
                     ApiResult.NetworkError    -> {
-
+                        _effects.send(WaterQualityEffects.SnackBar)
                     }
                     is ApiResult.Success      -> {
                         _waterQualityReports.update { _ -> it.data.resultList }
+                        _effects.send(WaterQualityEffects.WaterQualityFetchData(it.data.resultList))
+                        _effects.send(WaterQualityEffects.ApiStatus(it.data.resultList.isNotEmpty()))
                     }
                 }
             }

@@ -48,8 +48,8 @@ import org.json.JSONObject
 /**
  * Needed so Hilt can supply the view model obtained through viewModels().
  */
-@AndroidEntryPoint
-class MeterReadingUploadActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MeterReadingUploadActivity : Hilt_MeterReadingUploadActivity() {
 
     private val viewModel: MeterReadingUploadViewModel by viewModels()
 
@@ -135,7 +135,7 @@ class MeterReadingUploadActivity : AppCompatActivity() {
         // an item will be selected by default
         val yearAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
             this,
-            android.R.layout.simple_spinner_item, viewModel.getYearList()
+            android.R.layout.simple_spinner_item, viewModel.yearList
         )
         yearAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
 
@@ -161,7 +161,7 @@ class MeterReadingUploadActivity : AppCompatActivity() {
         // an item will be selected by default
         val monthAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
             this,
-            android.R.layout.simple_spinner_item, viewModel.getMonthList()
+            android.R.layout.simple_spinner_item, viewModel.monthList
         )
         monthAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
 

@@ -104,6 +104,15 @@ class MeterReadingUploadViewModel @Inject constructor(
         yearList.add((year + 1).toString())
     }
 
+    /**
+     * The spinner's months: the placeholder first, then the Nepali months in calendar order.
+     */
+    private fun getMonths(): List<String> = listOf(
+        R.string.select_reading_month, R.string.baisakh, R.string.jestha, R.string.asadh, R.string.shrawn,
+        R.string.bhadra, R.string.ashoj, R.string.kartik, R.string.magsir, R.string.paush, R.string.magh,
+        R.string.falgun, R.string.chaitra
+    ).map { context.getString(it) }
+
     private fun sendError(value: String) {
         _uiState.value = MeterReadingUploadState.Error(value)
     }

@@ -10,7 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ComplainBreakdownVM @Inject constructor(
     private val complaintRepo: ComplaintRepo
 ): ViewModel() {

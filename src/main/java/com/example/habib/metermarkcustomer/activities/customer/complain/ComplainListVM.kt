@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ComplainListVM @Inject constructor(
     private val complaintRepo: ComplaintRepo
 ) : ViewModel() {
@@ -78,7 +80,7 @@ class ComplainListVM @Inject constructor(
         // ALL shows every cached complaint. Any other status keeps only exact matches, e.g. 5
         // cached with 2 pending gives 2 under a pending filter.
         if (selectedFilter == ComplainStatus.ALL) {
-            _customerComplaints.update { customerComplainCache }
+            _customerComplaints.update { customerComplainCache.toList() }
         } else {
             _customerComplaints.update {
                 customerComplainCache.filter {

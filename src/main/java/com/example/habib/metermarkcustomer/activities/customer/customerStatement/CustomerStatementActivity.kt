@@ -10,9 +10,10 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.databinding.ActivityCustomerStatementBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 
-@AndroidEntryPoint
-class CustomerStatementActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CustomerStatementActivity : Hilt_CustomerStatementActivity() {
 
     private lateinit var binding: ActivityCustomerStatementBinding
     private var title: String = ""

@@ -13,8 +13,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class StatementReadingVM @Inject constructor(
+@HiltViewModel
+open class StatementReadingVM @Inject constructor(
     private val customerStatementRepo: CustomerStatementRepo,
 ):ViewModel() {
 

@@ -78,8 +78,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class StatementReadingsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
     internal val statementVM: StatementReadingVM by viewModels()
 
     private lateinit var requestQueue: RequestQueue
@@ -156,7 +156,7 @@ class StatementReadingsActivity : AppCompatActivity() {
         // it returns to STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                statementVM.statementList.collect { list ->
+                statementVM.uiState.collect { list ->
                     onStatementListLoaded(list)
                 }
             }
