@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import com.example.habib.metermarkcustomer.BuildConfig
@@ -16,7 +17,9 @@ import com.example.habib.metermarkcustomer.activities.main.MainActivity
 import com.example.habib.metermarkcustomer.activities.members.BoardMemberActivity
 import com.example.habib.metermarkcustomer.activities.news.NewsActivity
 import com.example.habib.metermarkcustomer.activities.tariff.WaterTariffActivity
+import com.example.habib.metermarkcustomer.adapters.ImageSliderAdapter
 import com.example.habib.metermarkcustomer.adapters.TabAdapter
+import com.example.habib.metermarkcustomer.appUtils.nonNullObserve
 import com.example.habib.metermarkcustomer.databinding.ActivityDashboardMenuBinding
 import com.example.habib.metermarkcustomer.databinding.ActivityLoginBinding
 import com.example.habib.metermarkcustomer.databinding.LayoutHomeGridBinding
@@ -26,7 +29,7 @@ import com.example.habib.metermarkcustomer.fragments.NewsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Public home before login: news, salient features and about us in tabs, a menu that opens the
+ * Public home before login: the slider images of LoginActivityVM, news, salient features and about us in tabs, a menu that opens the
  * public information screens, and the way to the customer or admin login. Once logged in, "My
  * account" returns to the home of that login.
  */
@@ -35,6 +38,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     private lateinit var preferences: SharedPreferences
+    private val loginActivityVM: LoginActivityVM by viewModels()
+    private val sliderImages = mutableListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +54,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         setTabs()
         setMenus()
+        setSlider()
 
         binding.cVLogin.setOnClickListener { openLogin("customer") }
         binding.tVLoginAdmin.visibility = if (BuildConfig.ENABLE_ADMIN_MODULE) View.VISIBLE else View.GONE
@@ -88,6 +94,19 @@ class LoginActivity : Hilt_LoginActivity() {
         listOf(menu.btnTariff, grid.lLTariff).forEach { it.setOnClickListener { open(WaterTariffActivity::class.java) } }
         listOf(menu.btnContact, grid.lLContact).forEach {
             it.setOnClickListener { ContactDialogFragment().show(supportFragmentManager, "contacts") }
+        }
+    }
+
+    private fun setSlider() {
+        val sliderAdapter = ImageSliderAdapter(sliderImages)
+        binding.svImageSlider.setSliderAdapter(sliderAdapter)
+        binding.svImageSlider.scrollTimeInSec = 4
+        binding.svImageSlider.isAutoCycle = true
+        binding.svImageSlider.startAutoCycle()
+        loginActivityVM.imageLiveData.nonNullObserve(this) {
+            sliderImages.clear()
+            sliderImages.addAll(it)
+            sliderAdapter.notifyDataSetChanged()
         }
     }
 

@@ -50,12 +50,21 @@ class MeterCalculatorFragment : Hilt_MeterCalculatorFragment() {
                 selectedId(binding.chipGroupCustomer) == null || selectedId(binding.chipGroupTap) == null ->
                     AppUtils.showAlertBox(requireContext(), getString(R.string.error), getString(R.string.required_fields))
                 units == null -> binding.tiLayoutUnit.error = getString(R.string.required)
+                noTariff() -> {}
                 else -> tariffDetailsVM.calculateReading(units)
             }
         }
         binding.btnCalculateRange.setOnClickListener {
-            TariffRangeDialogFragment().show(parentFragmentManager, "tariffRange")
+            if (!noTariff()) TariffRangeDialogFragment().show(parentFragmentManager, "tariffRange")
         }
+    }
+
+    /**
+     * The calculation needs the legs of the chosen customer type and tap size; without them it
+     * has nothing to add up.
+     */
+    private fun noTariff(): Boolean = tariffDetailsVM.tariffJoinedParams.isEmpty().also {
+        if (it) AppUtils.showAlertBox(requireContext(), getString(R.string.info), getString(R.string.no_data))
     }
 
     private fun fillChips(group: ChipGroup, types: List<CustomerTapType>?) {
