@@ -29,9 +29,9 @@ import com.example.habib.metermarkcustomer.fragments.NewsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Public home before login: the slider images of LoginActivityVM, news, salient features and about us in tabs, a menu that opens the
- * public information screens, and the way to the customer or admin login. Once logged in, "My
- * account" returns to the home of that login.
+ * Public home before login: the slider images of LoginActivityVM, news, salient features and
+ * about us in tabs, a menu that opens the public information screens, and the way to the customer
+ * or admin login. Once logged in, "My account" also returns to the home of that login.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class LoginActivity : Hilt_LoginActivity() {
@@ -72,7 +72,6 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onResume()
         val loggedIn = preferences.getBoolean("isLoggedIn", false) || preferences.getBoolean("isAdminLoggedIn", false)
         binding.cVHomepage.visibility = if (loggedIn) View.VISIBLE else View.GONE
-        binding.cVLogin.visibility = if (loggedIn) View.GONE else View.VISIBLE
     }
 
     private fun setTabs() {
