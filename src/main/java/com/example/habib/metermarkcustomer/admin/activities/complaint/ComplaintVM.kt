@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.complaint
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ComplaintVM @Inject constructor(
   private val complaintRepo: ComplaintRepo
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package com.example.habib.metermarkcustomer.admin.activities.complaint.dashboard
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -14,7 +15,7 @@ import com.example.habib.metermarkcustomer.repo.network.dto.ComplainStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CRMDashboardActivity : Hilt_CRMDashboardActivity() {
 
     private lateinit var binding: ActivityCrmdashboardBinding

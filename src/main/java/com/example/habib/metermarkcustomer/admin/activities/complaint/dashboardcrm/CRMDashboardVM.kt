@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.complaint.dashboardcrm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.repo.ComplaintRepo
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CRMDashboardVM @Inject constructor(
     private val complaintRepo: ComplaintRepo
 ): ViewModel() {

@@ -96,7 +96,7 @@ class ComplainCountAdapter :
                         ((item.trackCount.toFloat() / totalCount) * 100).toInt()
                     countIndicator.trackColor =
                         ContextCompat.getColor(context, R.color.grey_100)
-                    countIndicator.indicatorColor = intArrayOf(
+                    countIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, R.color.grey_300)
                     )
 
@@ -111,7 +111,7 @@ class ComplainCountAdapter :
                         ((item.trackCount.toFloat() / totalCount) * 100).toInt()
                     countIndicator.trackColor =
                         ContextCompat.getColor(context, R.color.light_blue_100)
-                    countIndicator.indicatorColor = intArrayOf(
+                    countIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, R.color.light_blue_200)
                     )
 
@@ -126,7 +126,7 @@ class ComplainCountAdapter :
                         ((item.trackCount.toFloat() / totalCount) * 100).toInt()
                     countIndicator.trackColor =
                         ContextCompat.getColor(context, R.color.red_100)
-                    countIndicator.indicatorColor = intArrayOf(
+                    countIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, R.color.red_200)
                     )
 
@@ -141,7 +141,7 @@ class ComplainCountAdapter :
                         ((item.trackCount.toFloat() / totalCount) * 100).toInt()
                     countIndicator.trackColor =
                         ContextCompat.getColor(context, R.color.light_blue_100)
-                    countIndicator.indicatorColor = intArrayOf(
+                    countIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, R.color.light_blue_200)
                     )
 
@@ -156,7 +156,7 @@ class ComplainCountAdapter :
                         ((item.trackCount.toFloat() / totalCount) * 100).toInt()
                     countIndicator.trackColor =
                         ContextCompat.getColor(context, R.color.green_100)
-                    countIndicator.indicatorColor = intArrayOf(
+                    countIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, R.color.green_200)
                     )
 

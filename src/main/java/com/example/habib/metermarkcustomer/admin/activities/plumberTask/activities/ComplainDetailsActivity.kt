@@ -24,7 +24,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 import com.example.habib.metermarkcustomer.activities.customer.ComplainImageAdapter
+import com.example.habib.metermarkcustomer.activities.customer.SaveState
 import com.example.habib.metermarkcustomer.activities.customer.complain.ComplainBreakdownAdapter
 import com.example.habib.metermarkcustomer.appUtils.DateConvertorClass
 import com.example.habib.metermarkcustomer.camera.CameraActivity
@@ -43,7 +45,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
     internal lateinit var binding: ActivityComplainDetailsBinding
 
@@ -135,7 +137,7 @@ class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
         binding.btnAddImage.setOnClickListener {
             // At most 5 images. The count is checked before the camera opens, so a sixth is never
             // captured.
-            if (complainBreakdownVM.getImageSize() < 5) {
+            if (complainBreakdownVM.imageSize < 5) {
                 getImage.launch(Intent(this, CameraActivity::class.java))
             } else {
                 Toast.makeText(this, R.string.max_image, Toast.LENGTH_SHORT).show()
@@ -159,7 +161,7 @@ class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
                 complainBreakdownVM.submitData(
                     complainId = complainId,
                     status = status,
-                    remark = remarks,
+                    remarks = remarks,
                     date = binding.tVDate.text.toString()
                 )
             }

@@ -1,7 +1,9 @@
 package com.example.habib.metermarkcustomer.admin.activities.plumberTask.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.habib.metermarkcustomer.activities.customer.SaveState
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
 import com.example.habib.metermarkcustomer.repo.ComplaintRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ComplainDetailsVM @Inject constructor(
     private val complaintRepo: ComplaintRepo
 ) : ViewModel() {

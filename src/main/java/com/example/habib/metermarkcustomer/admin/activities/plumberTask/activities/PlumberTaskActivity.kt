@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 import com.example.habib.metermarkcustomer.admin.activities.plumberTask.adapter.PlumberTaskAdapter
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
 import com.example.habib.metermarkcustomer.databinding.ActivityPlumberTaskBinding
@@ -24,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlumberTaskActivity : Hilt_PlumberTaskActivity() {
 
     internal val viewModel: PlumberTaskVM by viewModels()
@@ -51,12 +52,12 @@ class PlumberTaskActivity : Hilt_PlumberTaskActivity() {
                     viewModel.customerComplaints.collect(::onComplainsLoaded)
                 }
                 launch {
-                    viewModel.isRefreshing.collect {
+                    viewModel.loading.collect {
                         binding.swipeToRefresh.isRefreshing = it
                     }
                 }
                 launch {
-                    viewModel.coordinates.collect(::onCoordinatesLoaded)
+                    viewModel.uiState.collect(::onCoordinatesLoaded)
                 }
             }
         }
