@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LabActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LabActivity : Hilt_LabActivity() {
 
     /**
      * lazy postpones the read until after Hilt has injected sharedPreferences. A missing key gives

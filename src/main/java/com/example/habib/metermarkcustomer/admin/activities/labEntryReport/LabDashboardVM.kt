@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.labEntryReport
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Fetching from init runs the request once per ViewModel instance, not on each configuration
  * change.
  */
+@HiltViewModel
 class LabDashboardVM @Inject constructor(private val labReportRepo: LabReportRepo) : ViewModel() {
 
     /**

@@ -104,13 +104,13 @@ class TestReportAdapter : ListAdapter<SourceCustomerTest, TestReportAdapter.Sour
         holder.binding.tvSource.text = item.commonName
         holder.binding.tvStatus.text = item.status
         holder.binding.tvSourceLabel.setText(
-            if (item.isSource()) R.string.source else R.string.customer
+            if (item.isSource) R.string.source else R.string.customer
         )
 
         // onClickItem is read when the click happens, so a listener set after binding still fires.
         // With no listener, clicks do nothing.
         holder.binding.root.setOnClickListener {
-            onClickItem?.invoke(item.labId, item.isSource())
+            onClickItem?.invoke(item.labId, item.isSource)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.labEntryReport.fragments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TestReportViewModel @Inject constructor(
     private val labReportRepo: LabReportRepo,
     private val sharedPreferences : SharedPreferences

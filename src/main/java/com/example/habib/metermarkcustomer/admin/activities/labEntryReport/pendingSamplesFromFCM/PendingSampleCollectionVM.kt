@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.labEntryReport.pendingSamplesFromFCM
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.repo.LabReportRepo
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PendingSampleCollectionVM @Inject constructor(
     private val labReportRepo: LabReportRepo
 ) : ViewModel() {

@@ -1,0 +1,81 @@
+package com.example.habib.metermarkcustomer.admin.activities.labEntryReport
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.databinding.ActivityLabDashboardBinding
+import com.example.habib.metermarkcustomer.databinding.RowLabCountBinding
+import com.example.habib.metermarkcustomer.databinding.RowLabFrequencyCountBinding
+import com.example.habib.metermarkcustomer.repo.network.dto.FrequencyCount
+import com.example.habib.metermarkcustomer.repo.network.dto.LabDashboardReport
+import com.example.habib.metermarkcustomer.repo.network.dto.SampleSourceCount
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Lab overview: tests per collection frequency (tested / pending) and the customer and source samples
+ * by test status; "view all" opens the sample and test lists.
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class LabDashboardActivity : Hilt_LabDashboardActivity() {
+    private lateinit var binding: ActivityLabDashboardBinding
+    private val viewModel: LabDashboardVM by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLabDashboardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = getString(R.string.lab)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.btnViewAllReport.setOnClickListener { startActivity(Intent(this, LabActivity::class.java)) }
+        listOf(binding.rvFrequencyReport, binding.rvSampleReport, binding.rvTestReport)
+            .forEach { it.layoutManager = LinearLayoutManager(this) }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.labDashboardReport.collect { it?.let(::onReportLoaded) }
+            }
+        }
+    }
+
+    private fun onReportLoaded(report: LabDashboardReport) {
+        binding.rvFrequencyReport.adapter = RowsAdapter(report.frequencyWise, RowLabFrequencyCountBinding::inflate) { b, item: FrequencyCount ->
+            b.tvlabel.text = item.period
+            b.tvTestCount.text = item.testedCount.toString()
+            b.tvPendingCount.text = item.pendingCount.toString()
+        }
+        binding.rvSampleReport.adapter = countAdapter(report.sample)
+        binding.rvTestReport.adapter = countAdapter(report.sourceSample)
+        binding.tvSampleCount.text = report.sample.sumOf { it.testCount }.toString()
+        binding.tvSourceWiseCount.text = report.sourceSample.sumOf { it.testCount }.toString()
+    }
+
+    private fun countAdapter(list: List<SampleSourceCount>) = RowsAdapter(list, RowLabCountBinding::inflate) { b, item: SampleSourceCount ->
+        b.tvlabel.text = item.testStatus
+        b.tvCount.text = item.testCount.toString()
+    }
+
+    private class RowsAdapter<B : ViewBinding, T>(
+        private val items: List<T>,
+        private val inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
+        private val bind: (B, T) -> Unit
+    ) : RecyclerView.Adapter<RowsAdapter.Holder<B>>() {
+        class Holder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder<B>, position: Int) = bind(holder.binding, items[position])
+        override fun getItemCount() = items.size
+    }
+}
