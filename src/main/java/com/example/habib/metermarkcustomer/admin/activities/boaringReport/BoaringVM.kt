@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.boaringReport
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BoaringVM @Inject constructor(
     private val iotRepo: IoTReportsRepo,
     private val devicesRepo: DevicesParamRepo,
@@ -79,8 +81,8 @@ class BoaringVM @Inject constructor(
         if (selectedParam == null) return
         _uiState.value = IoTOtherReportState.Loading
         val res = iotRepo.getSensorData(
-            paramSubCode = selectedParam,
-            startTime = from, endTime = to, timeFrame = timeFrame
+            selectedParam = selectedParam,
+            from = from, to = to, timeFrame = timeFrame
         )
         // Failures only send a one-off error event, so uiState can remain Loading after a failed
         // request.

@@ -1,10 +1,12 @@
 package com.example.habib.metermarkcustomer.admin.activities.iot
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
+import com.example.habib.metermarkcustomer.repo.network.safeApiCall
 import com.example.habib.metermarkcustomer.repo.network.dto.IotDevice
 import com.example.habib.metermarkcustomer.repo.network.dto.Param
 import java.text.SimpleDateFormat
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IoTReportViewModel @Inject constructor(
     private val iotRepo: IoTReportsRepo
 ) : ViewModel() {
@@ -61,7 +64,21 @@ class IoTReportViewModel @Inject constructor(
         // loadSensorData checks them.
         viewModelScope.launch {
             loadIoTParams()
+            loadDevices()
             loadSensorData()
+        }
+    }
+
+    private suspend fun loadDevices() {
+        when (val result = safeApiCall { iotRepo.apiService.getDeviceList("464") }) {
+            is ApiResult.GenericError -> sendEvents(IoTReportEvent.Error(R.string.something_wrong))
+            is ApiResult.NetworkError -> sendEvents(IoTReportEvent.Error(R.string.network_error))
+            is ApiResult.Success -> {
+                iotDevices.clear()
+                iotDevices.addAll(result.data.iotDeviceList)
+                selectedDevice = iotDevices.firstOrNull()
+                _deviceListState.value = DeviceListState.Success(iotDevices, selectedDevice)
+            }
         }
     }
 

@@ -14,13 +14,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager.widget.ViewPager
 import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.activities.BaseActivity
 import com.example.habib.metermarkcustomer.databinding.ActivityIotDashboardBinding
 import com.example.habib.metermarkcustomer.databinding.LayoutRmuBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IotDashboardActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IotDashboardActivity : Hilt_IotDashboardActivity() {
 
     private lateinit var rmuBinding: LayoutRmuBinding
 

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.iot
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class IotDashboardVM @Inject constructor(
     private val ioTReportsRepo: IoTReportsRepo,
     private val labReportRepo: LabReportRepo
@@ -180,7 +182,7 @@ class IotDashboardVM @Inject constructor(
         _waterTanks.update {
             _waterTanks.value.map {
                 it.copy(
-                    level = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
+                    currentValue = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
                 )
             }
         }
@@ -188,7 +190,7 @@ class IotDashboardVM @Inject constructor(
         _boreWells.update {
             _boreWells.value.map {
                 it.copy(
-                    level = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
+                    currentValue = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
                 )
             }
         }
@@ -204,7 +206,7 @@ class IotDashboardVM @Inject constructor(
         _otherParams.update {
             _otherParams.value.map {
                 it.copy(
-                    value = jsonObj.get(it.paramKey).asString
+                    currentValue = jsonObj.get(it.paramKey).asString
                 )
             }
         }

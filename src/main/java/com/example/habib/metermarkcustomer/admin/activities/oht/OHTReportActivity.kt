@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_boring_report.*
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OHTReportActivity : Hilt_OHTReportActivity() {
 
     private lateinit var tableDataAdapter: OHTTableAdapter
@@ -128,10 +129,10 @@ class OHTReportActivity : Hilt_OHTReportActivity() {
 
         // Date Change
         btnDateBackward.setOnClickListener {
-            viewModel.updateDateTime(isMinus = true)
+            viewModel.updateDateTime(backwards = true)
         }
         btnDateForward.setOnClickListener {
-            viewModel.updateDateTime(isMinus = false)
+            viewModel.updateDateTime(backwards = false)
         }
 
         // Add tabs

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.pumpcontrol
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.repo.LabReportRepo
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PumpControlVM @Inject constructor(
     private val labReportRepo: LabReportRepo
 ): ViewModel() {
@@ -98,7 +100,7 @@ class PumpControlVM @Inject constructor(
 
                         _uiState.update {
                             it.copy(
-                                pumpList = pumpList.toList()
+                                deviceList = pumpList.toList()
                             )
                         }
                     }
@@ -106,7 +108,7 @@ class PumpControlVM @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        pumpList = pumpList.toList()
+                        deviceList = pumpList.toList()
                     )
                 }
             }
@@ -215,6 +217,7 @@ class PumpControlVM @Inject constructor(
 
         pumpList.clear()
         pumpList.addAll(updatedPumpList)
+        _uiState.update { it.copy(deviceList = pumpList.toList()) }
 
     }
 
@@ -239,7 +242,7 @@ class PumpControlVM @Inject constructor(
             )
             _uiState.update {
                 it.copy(
-                    pumpList = pumpList.toList()
+                    deviceList = pumpList.toList()
                 )
             }
 

@@ -26,11 +26,11 @@ class TankFragment : Fragment() {
 
         // Values run min 80 < low 160 < current 315 < max 350.24 < high 380.24 < tankHeight
         // 380.62.
-        requireView().findViewById<WaterTankView>(R.id.tankView).maxWaterLevel = 350.24
-        requireView().findViewById<WaterTankView>(R.id.tankView).minWaterLevel = 80.0
-        requireView().findViewById<WaterTankView>(R.id.tankView).currentLevel = 315.00
-        requireView().findViewById<WaterTankView>(R.id.tankView).tankHeight = 380.62
-        requireView().findViewById<WaterTankView>(R.id.tankView).high = 380.24
-        requireView().findViewById<WaterTankView>(R.id.tankView).low = 160.0
+        requireView().findViewById<WaterTankView>(R.id.tankView).setMaxWaterLevel(350.24)
+        requireView().findViewById<WaterTankView>(R.id.tankView).setMinWaterLevel(80.0)
+        requireView().findViewById<WaterTankView>(R.id.tankView).setCurrentLevel(315.00)
+        requireView().findViewById<WaterTankView>(R.id.tankView).setTankHeight(380.62)
+        requireView().findViewById<WaterTankView>(R.id.tankView).setHigh(380.24)
+        requireView().findViewById<WaterTankView>(R.id.tankView).setLow(160.0)
     }
 }
