@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.nrw.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConsumptionVM @Inject constructor(
     private val fiscalYearRepo: NRWRepo
 ) : ViewModel() {

@@ -68,6 +68,7 @@ class MonthsListDialog : DialogFragment() {
         when (uiState) {
             FiscalListState.Init -> TODO()
             FiscalListState.Loading -> TODO()
+            is FiscalListState.Error -> {}
             is FiscalListState.Success -> {
                 adapter.submitList(uiState.monthsList)
                 // selectedMonth must be a valid index into monthsList or the lookup throws; with
@@ -80,7 +81,7 @@ class MonthsListDialog : DialogFragment() {
     private fun initUi() {
         // Picking a row stores its position as the selected month and closes the dialog at once.
         adapter = MonthsAdapter(onCheckChanged = {
-            viewModel.selectedMonth = it
+            viewModel.setSelectedMonth(it)
             dismiss()
         })
 

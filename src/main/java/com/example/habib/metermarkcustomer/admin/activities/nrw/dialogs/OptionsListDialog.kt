@@ -92,6 +92,7 @@ class OptionsListDialog:DialogFragment() {
         when(uiState){
             FiscalListState.Init -> TODO()
             FiscalListState.Loading -> TODO()
+            is FiscalListState.Error -> {}
             is FiscalListState.Success -> {
                 adapter.submitList(uiState.optionList)
                 // selectedOption must be a valid index into optionList, or indexing throws. With
@@ -105,7 +106,7 @@ class OptionsListDialog:DialogFragment() {
     private fun initUi(){
         adapter = OptionsAdapter {
             // The choice is stored before dismissing, so it outlives this fragment.
-            viewModel.selectedOption = it
+            viewModel.setSelectedOption(it)
             dismiss()
         }
         view!!.findViewById<RecyclerView>(R.id.rvMonths).adapter = adapter

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
  * Shows production and consumption reports for a chosen fiscal year and month, with two tabs that
  * switch between the lists. Hilt needs this annotation to supply the view models below.
  */
-@AndroidEntryPoint
-class ConsumptionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ConsumptionFragment : Hilt_ConsumptionFragment() {
 
     private lateinit var consumptionAdapter: NRWConsumptionConsumptionAdapter
     private lateinit var productionAdapter: NRWConsumptionProductionAdapter
@@ -64,8 +64,9 @@ class ConsumptionFragment : Fragment() {
                 // Success delivered again requests the report again.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
-                        viewModel.fiscalList.collect(::onUiStateChanged)
+                        viewModel.uiState.collect(::onUiStateChanged)
                     }
+                    launch { consumptionFragmentVM.uiState.collect(::onDataChanged) }
                 }
             }
         }

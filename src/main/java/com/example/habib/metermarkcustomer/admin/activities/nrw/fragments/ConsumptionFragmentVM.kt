@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.nrw.fragments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.admin.activities.iot.ConsumptionState
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConsumptionFragmentVM @Inject constructor(
     private val fiscalYearRepo: NRWRepo
 ) : ViewModel() {

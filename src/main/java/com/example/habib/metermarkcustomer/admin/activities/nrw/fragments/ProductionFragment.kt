@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_production_nrw.*
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProductionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProductionFragment : Hilt_ProductionFragment() {
 
     /**
      * Scoped to the host activity, so the fiscal-year and month selection is shared with anything
@@ -59,6 +59,7 @@ class ProductionFragment : Fragment() {
                         onUiStateChanged(uiState)
                     }
                 }
+                launch { productionVM.uiState.collect(::onDataChanged) }
             }
         }
 
@@ -139,6 +140,7 @@ class ProductionFragment : Fragment() {
             FiscalListState.Loading -> {
 
             }
+            null -> {}
             is FiscalListState.Success -> {
 
                 // Without a selected fiscal year the field shows the generic label.
@@ -181,6 +183,7 @@ class ProductionFragment : Fragment() {
                 progressOverlay.visibility = View.VISIBLE
 
             }
+            null -> {}
             is ProductionState.Success -> {
                 progressOverlay.visibility = View.GONE
                 lLNoData.visibility = View.GONE

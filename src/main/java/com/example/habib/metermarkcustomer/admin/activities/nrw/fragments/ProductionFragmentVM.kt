@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.nrw.fragments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.admin.activities.iot.ProductionState
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductionFragmentVM @Inject constructor(
     private val nrwRepo: NRWRepo
 ) : ViewModel() {

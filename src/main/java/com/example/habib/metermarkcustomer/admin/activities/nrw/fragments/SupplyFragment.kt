@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_supply_nrw.*
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SupplyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SupplyFragment : Hilt_SupplyFragment() {
 
     /**
      * This view model is scoped to the host activity, so its selection state outlives this
@@ -50,6 +50,7 @@ class SupplyFragment : Fragment() {
                 launch {
                     viewModel.uiState.collect(::onUiStateChanged)
                 }
+                launch { supplyFragmentVM.uiState.collect(::onDataChanged) }
             }
         }
         return v
