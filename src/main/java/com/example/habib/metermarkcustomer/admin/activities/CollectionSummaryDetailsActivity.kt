@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CollectionSummaryDetailsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CollectionSummaryDetailsActivity : Hilt_CollectionSummaryDetailsActivity() {
 
     var data:AdminDashboardDTO? = null
     var startDate: String? = null

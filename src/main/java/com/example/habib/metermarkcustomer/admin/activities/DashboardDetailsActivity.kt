@@ -431,7 +431,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         requestQueue.add(request)
     }
 
-    private val collectionSummaryResponse = Response.Listener { response: JSONObject? ->
+    private val collectionSummaryResponse = Response.Listener<JSONObject> { response: JSONObject? ->
         println("response:: $response")
         try {
             // Only successCode 1 counts as success. Any other value shows the server's message
@@ -509,7 +509,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         requestQueue.add(request)
     }
 
-    private val meterStatusResponse = Response.Listener { response: JSONObject? ->
+    private val meterStatusResponse = Response.Listener<JSONObject> { response: JSONObject? ->
         println("response:: $response")
         try {
             if (response!!.getInt("successCode") == 1) {
@@ -599,7 +599,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         requestQueue.add(request)
     }
 
-    private val customerResponse = Response.Listener { response: JSONObject? ->
+    private val customerResponse = Response.Listener<JSONObject> { response: JSONObject? ->
         println("response:: $response")
         try {
             if (response!!.getInt("successCode") == 1) {

@@ -23,8 +23,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_meter_reading_status.*
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MeterReadingStatusActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MeterReadingStatusActivity : Hilt_MeterReadingStatusActivity() {
 
     var adapter: MeterReadingBreakDownAdapter? = null
     /**

@@ -29,7 +29,7 @@ class DashboardAdapter(private val context: Context,private val roleList: List<R
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
         val re = roleList[position]
         holder.ivIcon.setImageResource(re.img)
-        holder.tvName.text = re.roleString
+        holder.tvName.setText(re.roleString)
 
         holder.itemView.setOnClickListener {
             // Passes the RoleEnum captured at bind time rather than looking it up again by

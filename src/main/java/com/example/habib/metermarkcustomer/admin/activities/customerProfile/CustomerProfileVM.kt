@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.habib.metermarkcustomer.repo.CustomerProfileRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CustomerProfileVM
 @Inject constructor(
     private val customerProfileRepo: CustomerProfileRepo) : ViewModel() {

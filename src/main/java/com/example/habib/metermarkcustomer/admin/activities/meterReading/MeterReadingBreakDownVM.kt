@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.example.habib.metermarkcustomer.repo.MeterReadingBreakDownRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class MeterReadingBreakDownVM @Inject constructor(
     private val meterReadingBreakDownRepo: MeterReadingBreakDownRepo
 ) : ViewModel() {
