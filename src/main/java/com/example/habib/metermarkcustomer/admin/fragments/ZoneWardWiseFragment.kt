@@ -148,9 +148,10 @@ class ZoneWardWiseFragment : Fragment() {
             val myDate = outDateFormat.parse(outDateFormat.format(date))
 
             //Convert Current Date into Nepali
-            val nepaliYear = dateConvertorClass.getNepaliYear(myDate).toString()
+            // Before Shrawan (month 4) the fiscal year began in the previous Nepali year.
+            val nepaliYear = (dateConvertorClass.getNepaliYear(myDate) - if (dateConvertorClass.getNepaliMonth(myDate) < 4) 1 else 0).toString()
             var converter = DateConverter()
-            // The fiscal year starts on day 1 of month 4 of the current Nepali year.
+            // The fiscal year starts on day 1 of month 4 (Shrawan).
             var convertedBSDate = converter.getEnglishDate(nepaliYear.toInt(), 4, 1)
             val nepaliFyStartDate: String = convertedBSDate.year
                 .toString() + "-" + (convertedBSDate.month + 1) + "-" + convertedBSDate.day

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.activity.viewModels
@@ -117,6 +118,7 @@ class ReadUnreadReportActivity : Hilt_ReadUnreadReportActivity() {
     private fun selectMeterStatus() {
         val statuses = viewModel.meterStatus.value
         val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val dialogBinding = LayoutSelectMeterStatusBinding.inflate(layoutInflater)
         dialog.setContentView(dialogBinding.root)
         dialogBinding.cBSelectAll.text = getString(R.string.select_all)
