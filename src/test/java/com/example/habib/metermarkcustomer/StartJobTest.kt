@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.example.habib.metermarkcustomer.activities.login.LoginActivity
 import com.example.habib.metermarkcustomer.activities.login.LoginPageActivity
 import com.example.habib.metermarkcustomer.activities.login.SelectionPageActivity
@@ -44,6 +45,7 @@ class StartJobTest {
     fun choosingNepali_changesTheAppLocale() {
         open(Splash2Activity::class.java).click(R.id.tVNepali)
         assertEquals("ne", AppCompatDelegate.getApplicationLocales()[0]!!.language)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList()) // AppCompat keeps it for the JVM
     }
 
     @Test
