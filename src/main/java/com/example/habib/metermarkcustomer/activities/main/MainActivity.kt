@@ -627,6 +627,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 // of month, with no zero padding.
                 val date = currentYear.toString() + "-" + currentMonth + "-" + dayOfm
                 val date2 = DateConvertorClass().convertToEnglishDate(date)
+                val nextMonth = DateConvertorClass().convertToEnglishDate(if (currentMonth == 12) "${currentYear + 1}-1-$dayOfm" else "$currentYear-${currentMonth + 1}-$dayOfm")
 
                 var dateString = ""
 
@@ -642,7 +643,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                     // the date moves forward one month. Either way it is converted back to a
                     // Nepali date for display.
                     if(today.compareTo(calendar) > 0){
-                        calendar.add(Calendar.MONTH, 1)
+                        calendar.time = nextMonth
                         dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
 
                     }else{
@@ -657,7 +658,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                     calendar.time = date2
 
                     if(today.compareTo(calendar) > 0) {
-                        calendar.add(Calendar.MONTH, 1)
+                        calendar.time = nextMonth
                         dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
                     }else{
                         dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
@@ -749,14 +750,13 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 }else{
                     binding.progressOverlay.visibility = View.GONE
 
-                    // The Nepali message is chosen from the "languageSettings" preference, not
-                    // from the AppCompat locale that sets isNepali.
+                    // The Nepali message is shown while the app's locale is Nepali (isNepali).
                     val appLang = applicationContext?.getSharedPreferences("languageSettings", Context.MODE_PRIVATE)
                     val language = appLang?.getString("language", "")
 
                     println("lan:::: $language")
 
-                    if(language == "ne"){
+                    if(isNepali){
                         showAlertBox(this, getString(R.string.error), response.getString("messageNepali"))
                     }else{
                         showAlertBox(this, getString(R.string.error), response.getString("message"))

@@ -668,12 +668,11 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 balanceCell.verticalAlignment = ALIGN_RIGHT
 
 
-                // Cells fill the five columns strictly in add order, so this order, not the local
-                // variable names, decides which value lands under each header added at 520-524.
+                // Cells fill the five columns strictly in add order: debit, then credit, as the headers.
                 tableRows.addCell(rowSNCell)
                 tableRows.addCell(descriptionCell)
-                tableRows.addCell(creditCell)
                 tableRows.addCell(debitCell)
+                tableRows.addCell(creditCell)
                 tableRows.addCell(balanceCell)
 
             }
@@ -797,9 +796,8 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                         // Each createdDate is parsed with dateFormat, so any entry whose
                         // createdDate does not match that pattern makes the parse fail.
                         val time = dateFormat?.parse(item.createdDate)
-                        // Both bounds are exclusive: an entry whose createdDate equals start or
-                        // end exactly is left out of filteredList.
-                        if (time!!.after(start) && time.before(end)) {
+                        // The end date counts whole: entries before the next day's midnight are kept.
+                        if (time!!.after(start) && time.before(Date(end!!.time + 86_400_000L))) {
                             filteredList.add(item)
                         }
                     }
