@@ -44,8 +44,8 @@ class CustomerNoticesJobsTest {
         waitUntil { history.shows("Leakage") }
         val shown = history.texts()
         assertTrue(shown.contains(app.getString(R.string.no_notifications)))
-        assertTrue(shown.indexOf("Billing") in 0 until shown.indexOf("Leakage"))
-        assertTrue(shown.any { it.startsWith("Pipe leaking near the meter chamber.") })
+        val billing = shown.indexOfFirst { it.startsWith("Bill for Magh looks too high.") }
+        assertTrue(billing in 0 until shown.indexOfFirst { it.startsWith("Pipe leaking near the meter chamber.") })
         val saved = JSONArray(prefs.getString("savedFeedback", "[]"))
         assertEquals(listOf("FB-000001", "FB-000004"), (0 until saved.length()).map { saved.getJSONObject(it).getString("notification_id") }
             .filter { it in setOf("FB-000001", "FB-000004") })
