@@ -86,7 +86,7 @@ final class CustomerApi {
     JsonObject c = s.customerByNumber(J.s(body, "customer_number"));
     String mobile = digits(J.s(body, "mobile_number"));
     if (c == null || mobile.isEmpty() || !mobile.equals(digits(J.s(c, "mobile"))))
-      return J.o("status", 0, "message", "Mobile number and customer number do not match our records.");
+      throw new Http.Fail(401, "Mobile number and customer number do not match our records.");
     String token = J.s(body, "device_token", "");
     if (!token.isEmpty()) c.addProperty("deviceToken", token);
     List<JsonObject> gateways = new ArrayList<>();

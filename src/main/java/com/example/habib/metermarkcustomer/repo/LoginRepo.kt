@@ -23,7 +23,7 @@ import retrofit2.Response
  */
 class LoginRepo @Inject constructor(
     private val apiService: ApiService,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     private val sharedPreferences: SharedPreferences
 ) {
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -14,7 +14,6 @@ import com.example.habib.metermarkcustomer.repo.network.dto.CustomerLoginReq
 import com.example.habib.metermarkcustomer.repo.network.dto.NetStatus
 import com.example.habib.metermarkcustomer.repo.network.dto.Status
 import com.google.gson.Gson
-import com.lowagie.text.factories.GreekAlphabetFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +69,7 @@ class LoginActivityVM @Inject constructor(
           loginStatusLiveData.postValue(NetStatus(Status.FAILED, "Network error."))
         }
         is ApiResult.Success -> {
-          loginStatusLiveData.postValue(NetStatus(Status.SUCCESS, R.string.login_success.toString()))
+          loginStatusLiveData.postValue(NetStatus(Status.SUCCESS, loginRepo.context.getString(R.string.login_success)))
         }
       }
     }
@@ -151,7 +150,7 @@ class LoginActivityVM @Inject constructor(
           _loginState.update { LoginState.ApiError(result.error!!) }
         }
         ApiResult.NetworkError -> {
-          val myString = GreekAlphabetFactory.getString(R.string.something_wrong)
+          val myString = loginRepo.context.getString(R.string.something_wrong)
           _loginState.update { LoginState.ApiError(myString) }
         }
         is ApiResult.Success -> {

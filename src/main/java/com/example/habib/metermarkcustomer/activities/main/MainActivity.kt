@@ -524,6 +524,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 editor?.putString("meterNumber", "")
                 editor?.putString("customerName", "")
                 editor?.putString("customerAddress", "")
+                editor?.remove("savedFeedback")
                 editor?.apply()
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
