@@ -70,6 +70,7 @@ final class AdminApi {
       String t = J.first(sum == null ? new JsonObject() : sum, "actionType", "label");
       return readingRows(s, q.json(), t);
     });
+    r.post("admin/readingsSummary", (q, v) -> readingsSummary(s, q.json()));
     r.post("admin/customerSummary", (q, v) -> customerSummary(s, q.json()));
     r.post("admin/customerBreakdown", (q, v) -> customerBreakdown(s, q.json()));
     r.post("admin/readingScheduleMain", (q, v) -> scheduleMain(s, q.json()));
@@ -322,6 +323,27 @@ final class AdminApi {
           "readingYear", String.valueOf(x.year), "readingMonth", NepDates.MONTHS[x.month - 1], "meterStatus", s.statusName(x.statusId)));
     }
     return J.ok("successCode", 1, "readingsBreakdownList", rows);
+  }
+
+  /** Readings in the date range: all of them ("READ"), then one row per meter status, with count and billed amount. */
+  private static JsonObject readingsSummary(Store s, JsonObject b) {
+    LocalDate[] range = range(b);
+    if (range == null) return needRange();
+    Map<String, double[]> by = new LinkedHashMap<>();
+    by.put("READ", new double[2]);
+    for (Store.Reading x : s.readings) {
+      if (!in(x.date, range)) continue;
+      for (String k : new String[]{"READ", s.statusName(x.statusId)}) {
+        double[] a = by.computeIfAbsent(k, n -> new double[2]);
+        a[0]++;
+        a[1] += x.amount;
+      }
+    }
+    List<JsonObject> rows = new ArrayList<>();
+    for (Map.Entry<String, double[]> e : by.entrySet())
+      rows.add(J.o("label", "READ".equals(e.getKey()) ? "Readings" : e.getKey(), "count", (int) e.getValue()[0],
+          "baseAmount", J.round2(e.getValue()[1]), "actionType", e.getKey()));
+    return J.ok("successCode", 1, "readingSummary", rows);
   }
 
   private static boolean connectedBy(JsonObject c, LocalDate d) { return !LocalDate.parse(J.s(c, "connectionDate")).isAfter(d); }

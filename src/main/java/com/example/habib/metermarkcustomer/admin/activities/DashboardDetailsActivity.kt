@@ -24,9 +24,11 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.AdminDashboardAdapter
 import com.example.habib.metermarkcustomer.admin.adapters.CustomerSummaryAdapter
 import com.example.habib.metermarkcustomer.admin.adapters.MeterReadingStatusAdapter
+import com.example.habib.metermarkcustomer.admin.adapters.MeterReadingSummaryAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.AdminDashboardDTO
 import com.example.habib.metermarkcustomer.admin.modelClass.CustomerSummaryDTO
 import com.example.habib.metermarkcustomer.admin.modelClass.MeterReadingStatusDTO
+import com.example.habib.metermarkcustomer.admin.modelClass.ReadingSummaryDTO
 import com.example.habib.metermarkcustomer.appUtils.APIRequest
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
 import com.example.habib.metermarkcustomer.appUtils.DateConvertorClass
@@ -567,6 +569,41 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             e.printStackTrace()
         }
         println("postObj::: $postObj")
+        val request: Request<JSONObject> = APIRequest(
+            this,
+            Request.Method.POST,
+            "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/readingsSummary",
+            false,
+            postObj,
+            meterReadingResponse,
+            activityErrorResponse
+        )
+        AppUtils.customizeRequest(request)
+        requestQueue.add(request)
+    }
+
+    private val meterReadingResponse = Response.Listener<JSONObject> { response: JSONObject? ->
+        try {
+            if (response!!.getInt("successCode") == 1) {
+                val jsonArray = response.getJSONArray("readingSummary")
+                val data = mutableListOf<ReadingSummaryDTO>()
+                for (i in 0 until jsonArray.length()) data.add(gson.fromJson(jsonArray.getJSONObject(i).toString(), ReadingSummaryDTO::class.java))
+                val adapter = if (selectedSpinner == getString(R.string.daily)) {
+                    MeterReadingSummaryAdapter(this, data, currentDate, currentDate)
+                } else {
+                    MeterReadingSummaryAdapter(this, data, startDate, endDate)
+                }
+                findViewById<RecyclerView>(R.id.rVCollectionSummary).adapter = adapter
+                findViewById<RecyclerView>(R.id.rVCollectionSummary).visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+                findViewById<LinearLayout>(R.id.lLNoData).visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
+                findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+            } else {
+                findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+                AppUtils.showAlertBox(this, "Error!", response.getString("message"))
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
     }
 
     private fun getCustomer(date: String) {
