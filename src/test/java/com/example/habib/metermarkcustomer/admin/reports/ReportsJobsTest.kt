@@ -176,6 +176,8 @@ class ReportsJobsTest {
         waitUntil { active.rows(R.id.rVCustomerDetails).size == 3 }
         assertTrue(listOf("Sita Sharma", "Ramesh Karki", "Anita Gurung").all { active.rowShows(R.id.rVCustomerDetails, it) })
         assertFalse(active.shows("Bikash Shrestha"))
+        active.openRow(R.id.rVCustomerDetails, "Anita Gurung", open = false)
+        assertTrue(active.shows("Zone B") && active.shows("Ward 3"))
     }
 
     @Test
