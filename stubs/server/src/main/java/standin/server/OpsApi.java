@@ -97,6 +97,13 @@ final class OpsApi {
       return J.ok("code", "1", "paramList", rows);
     });
     r.post("admin/iotDeviceLog", (q, v) -> sensorLog(s, q.json()));
+    r.get("admin/iotDevice/464", (q, v) -> {
+      JsonObject rmu = s.seed.getAsJsonObject("rmu");
+      JsonArray bores = rmu.getAsJsonArray("borewells");
+      int level = bores.size() == 0 ? 0 : (int) J.d(bores.get(0).getAsJsonObject(), "sensorPosition");
+      return J.ok("code", "1", "iotDeviceList", List.of(J.o("deviceCode", J.s(rmu, "deviceCode"), "deviceName", J.s(rmu, "deviceName"),
+          "levelSensorPosition", level)));
+    });
 
     // HR
     r.get("hr/dailyAttendance/464/{date}", (q, v) -> attendance(s, NepDates.parse(v[0])));
