@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.example.habib.metermarkcustomer.CustomerKit.askedFor
 import com.example.habib.metermarkcustomer.CustomerKit.pickDate
+import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.activities.login.LoginActivityVM
 import com.example.habib.metermarkcustomer.activities.login.LoginPageActivity
@@ -64,8 +65,8 @@ import java.io.File
 class FieldJobsTest {
 
     /** Admin login, then the dashboard tile of [role]. */
-    private fun tile(role: RoleEnum, user: String = "admin", password: String = "admin@464"): Activity {
-        val board = loginAdmin(user, password) as DashboardActivity
+    private fun tile(role: RoleEnum): Activity {
+        val board = loginAdmin() as DashboardActivity
         val grid = board.findViewById<RecyclerView>(R.id.rVMenuLayout)
         val label = app.getString(role.roleString)
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { label in texts(it) }.performClick()
@@ -109,10 +110,10 @@ class FieldJobsTest {
 
         profile.type(R.id.eTSearch, "2001")
         profile.findViewById<View>(R.id.iVSearch).performClick()
-        waitUntil { profile.text(R.id.tVCustomerName) == "Anita Gurung" }
-        assertEquals("2001", profile.text(R.id.tVCustomerNumber))
-        assertEquals("9851000003", profile.text(R.id.tVCustomerContact))
-        assertEquals("Zone B", profile.text(R.id.tVCustomerZone))
+        waitUntil { profile.text(R.id.tVCustomerNumber) == "2001" }
+        val stored = server("customer/basicCustomerDetail/2001/464").getJSONObject("customerDetail")
+        assertEquals(listOf(stored.getString("nameEnglish"), stored.getString("mobileNumberEnglish"), "Zone B"),
+            listOf(R.id.tVCustomerName, R.id.tVCustomerContact, R.id.tVCustomerZone).map { profile.text(it) })
 
         profile.type(R.id.eTSearch, "777777")
         profile.findViewById<View>(R.id.iVSearch).performClick()

@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.admin.ops
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,8 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** J79–J83: the smart-water dashboard live from the device, the tank and borewell reports, the sensor report and pump control. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +81,7 @@ class IoTJobsTest {
     }
 
     /** Lets answers that would come back arrive: for what must not change. */
-    private fun settle() = repeat(10) { waitUntil { true }; Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() }
+    private fun settle() = repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 
@@ -118,14 +122,16 @@ class IoTJobsTest {
     }
 
     @Test
-    fun smartWater_withoutTheServerKeepsLoadingAndListsNothing() {
-        val dead = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
-        val api = dead.create(ApiService::class.java)
+    fun smartWater_serverErrorKeepsLoadingAndListsNothing() {
+        val down = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("{\"message\":\"down\"}")) }
+        val api = Retrofit.Builder().baseUrl(down.url("/")).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
         val vm = IotDashboardVM(IoTReportsRepo(api, app), LabReportRepo(api, prefs))
+        assertEquals("/admin/rmuDevice/464", down.takeRequest(10, TimeUnit.SECONDS)!!.path)
         settle()
         assertTrue(vm.loading.value)
         assertTrue(vm.waterTanks.value.isEmpty() && vm.pumpList.value.isEmpty())
         assertEquals("GPA", vm.device.value)
+        down.shutdown()
     }
 
     @Test
