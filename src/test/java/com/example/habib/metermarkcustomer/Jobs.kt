@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.habib.metermarkcustomer.activities.login.LoginPageActivity
 import com.squareup.picasso.PicassoProvider
@@ -71,16 +70,9 @@ fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is EditText -> listOf(view.text.toString())
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    view is RecyclerView -> rowTexts(view)
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
-
-/** Every row a list holds, as the user would see it by scrolling (each bound on its own). */
-@Suppress("UNCHECKED_CAST")
-private fun rowTexts(list: RecyclerView): List<String> = (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)?.let { rows ->
-    (0 until rows.itemCount).flatMap { i -> rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.let { texts(it.itemView) } }
-} ?: emptyList()
 
 /** Logs a customer in through the login screen; returns the screen the app opens next. */
 fun loginCustomer(mobile: String = "9841000001", customerNo: String = "1001"): Activity {

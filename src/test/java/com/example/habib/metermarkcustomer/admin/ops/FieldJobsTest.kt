@@ -179,8 +179,8 @@ class FieldJobsTest {
         attendance.pickDate("", 2082, 0, 8) // 2025-04-21
         waitUntil { attendance.text(R.id.tVTotalPresent) == app.getString(R.string.total_present, 3) }
         assertEquals(app.getString(R.string.total_absent, 1), attendance.text(R.id.tVTotalAbsent))
-        val rows = texts(attendance.list(R.id.rVAttendanceDetails))
-        assertTrue(rows.containsAll(listOf("Office Admin", "10:01 AM", "05:30 PM", "Late arrival", "Out punch missing", "Absent", "Lab Assistant", "09:45 AM")))
+        val day = listOf("Office Admin", "10:01 AM", "05:30 PM", "Late arrival", "Out punch missing", "Absent", "Lab Assistant", "09:45 AM")
+        waitUntil { texts(attendance.list(R.id.rVAttendanceDetails)).containsAll(day) } // the rows lay out after the totals
         assertTrue(attendance.text(R.id.tVTodayDate).contains("2082"))
     }
 

@@ -42,6 +42,7 @@ class ReportRulesTest {
         screen.monthly(2081, 3)
         waitUntil { screen.rowShows(R.id.rVCollectionSummary, "Cash", "3") }
         screen.choose(R.id.spinner, app.getString(R.string.daily))
+        waitUntil { screen.findViewById<View>(R.id.progressOverlay).visibility == View.GONE } // today's answer first
         val day = DateConverter().getNepaliDate(2025, 1, 21)
         screen.click(R.id.tVTodayDate)
         screen.pickDate("", day.year, day.month, day.day)
