@@ -23,6 +23,7 @@ import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.CustomerKit.tap
 import com.example.habib.metermarkcustomer.activities.customer.ComplaintActivity
 import com.example.habib.metermarkcustomer.activities.customer.complain.ComplainBreakdownActivity
+import com.example.habib.metermarkcustomer.activities.customer.waterQuality.WaterQualityActivity
 import com.example.habib.metermarkcustomer.activities.lab.LabReportActivity
 import com.example.habib.metermarkcustomer.activities.main.MainActivity
 import com.example.habib.metermarkcustomer.activities.upload.MeterReadingUploadActivity
@@ -158,6 +159,8 @@ class CustomerServiceJobsTest {
         waitUntil { main.rows(R.id.rvWaterQuality) == params.size }
         waitUntil { params.all { main.shows(it.getString("labParam")) } }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cVWaterQuality).visibility)
+        val screen = open(WaterQualityActivity::class.java) // its own screen, which nothing in the app starts
+        waitUntil { screen.rows(R.id.rvWaterQuality) == params.size }
     }
 
     private fun chooseType(form: Activity, position: Int) {
