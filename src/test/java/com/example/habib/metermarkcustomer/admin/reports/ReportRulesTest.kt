@@ -42,7 +42,9 @@ class ReportRulesTest {
         screen.monthly(2081, 3)
         waitUntil { screen.rowShows(R.id.rVCollectionSummary, "Cash", "3") }
         screen.choose(R.id.spinner, app.getString(R.string.daily))
-        waitUntil { screen.findViewById<View>(R.id.progressOverlay).visibility == View.GONE } // today's answer first
+        waitUntil { // the day's field shows with today's request; its answer comes first
+            screen.findViewById<View>(R.id.tVTodayDate).visibility == View.VISIBLE && screen.findViewById<View>(R.id.progressOverlay).visibility == View.GONE
+        }
         val day = DateConverter().getNepaliDate(2025, 1, 21)
         screen.click(R.id.tVTodayDate)
         screen.pickDate("", day.year, day.month, day.day)
