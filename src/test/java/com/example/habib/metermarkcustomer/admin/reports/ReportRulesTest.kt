@@ -48,9 +48,9 @@ class ReportRulesTest {
         val day = DateConverter().getNepaliDate(2025, 1, 21)
         screen.click(R.id.tVTodayDate)
         screen.pickDate("", day.year, day.month, day.day)
-        waitUntil { screen.findViewById<View>(R.id.lLNoData).visibility == View.VISIBLE }
+        waitUntil { screen.findViewById<View>(R.id.progressOverlay).visibility == View.GONE } // the picked day's answer
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.lLNoData).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rVCollectionSummary).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressOverlay).visibility)
     }
 
     @Test
