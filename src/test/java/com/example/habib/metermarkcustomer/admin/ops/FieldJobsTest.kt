@@ -122,13 +122,19 @@ class FieldJobsTest {
         assertEquals("", profile.text(R.id.tVCustomerName))
     }
 
-    @Test
-    fun readUnread_countsAMonthAndListsItsCustomers() {
+    /** The read/unread report turned to BS 2082, month 2, once its zones have loaded. */
+    private fun readUnreadOfJestha2082(): ReadUnreadReportActivity {
         val report = tile(RoleEnum.READ_UNREAD_REPORT) as ReadUnreadReportActivity
         val year = report.findViewById<Spinner>(R.id.spinnerYear)
         year.setSelection((0 until year.count).first { year.getItemAtPosition(it).toString() == "2082" })
         report.findViewById<Spinner>(R.id.spinnerMonth).setSelection(1)
         waitUntil { report.findViewById<Spinner>(R.id.spinnerZone).count == 4 }
+        return report
+    }
+
+    @Test
+    fun readUnread_countsAMonthAndListsItsCustomers() {
+        val report = readUnreadOfJestha2082()
         report.findViewById<View>(R.id.btnSearch).performClick()
         waitUntil { report.text(R.id.tVTotalRead) == "Read: 3" }
         assertEquals(app.getString(R.string.total_unread, 1), report.text(R.id.tVTotalUnRead))
@@ -143,11 +149,7 @@ class FieldJobsTest {
 
     @Test
     fun readUnread_meterStatusAndZoneNarrowTheReport() {
-        val report = tile(RoleEnum.READ_UNREAD_REPORT) as ReadUnreadReportActivity
-        val year = report.findViewById<Spinner>(R.id.spinnerYear)
-        year.setSelection((0 until year.count).first { year.getItemAtPosition(it).toString() == "2082" })
-        report.findViewById<Spinner>(R.id.spinnerMonth).setSelection(1)
-        waitUntil { report.findViewById<Spinner>(R.id.spinnerZone).count == 4 }
+        val report = readUnreadOfJestha2082()
         // no report yet: the totals open nothing
         report.findViewById<View>(R.id.cVRead).performClick()
         assertTrue(shadowOf(report).nextStartedActivity == null)
