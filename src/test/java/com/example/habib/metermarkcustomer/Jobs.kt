@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +57,17 @@ fun Activity.next(seconds: Int = 20): Activity {
 fun Activity.started(): Intent? = shadowOf(this).peekNextStartedActivity()
 
 fun Activity.click(id: Int) = check(findViewById<View>(id).performClick()) { "not clickable" }
+
+/** Taps [id] as a finger would: the view is shown with a size, is scrolled onto the screen, and is on it. */
+fun Activity.tapShown(id: Int) {
+    val view = findViewById<View>(id)
+    val name = resources.getResourceEntryName(id)
+    check(view.isShown && view.width > 0 && view.height > 0) { "$name is hidden or has no size" }
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
+    check(view.performClick()) { "$name is not clickable" }
+}
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
