@@ -34,9 +34,10 @@ object CustomerKit {
 
     fun Activity.rows(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
 
-    /** Taps the row (or button) showing [text], as a finger on it would. */
+    /** Taps the shown row (or button) showing [text], as a finger on it would. */
     fun Activity.tap(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
+        else if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v = checkNotNull(find(window.decorView)) { "no $text" }
         while (!v.isClickable) v = v.parent as View
