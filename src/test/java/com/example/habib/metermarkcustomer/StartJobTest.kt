@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer
 
+import android.content.res.Configuration
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -9,10 +10,12 @@ import com.example.habib.metermarkcustomer.activities.login.SelectionPageActivit
 import com.example.habib.metermarkcustomer.activities.login.Splash2Activity
 import com.example.habib.metermarkcustomer.activities.login.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** J01–J03: the launcher's routing, the language choice and the customer/admin choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,20 @@ class StartJobTest {
         open(Splash2Activity::class.java).click(R.id.tVNepali)
         assertEquals("ne", AppCompatDelegate.getApplicationLocales()[0]!!.language)
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList()) // AppCompat keeps it for the JVM
+
+        // Robolectric does not apply AppCompat's locale to the resources: read them in a Nepali configuration.
+        val nepali = app.createConfigurationContext(Configuration(app.resources.configuration).apply { setLocale(Locale("ne")) })
+        mapOf(
+            R.string.start_choose_language to "आफ्नो भाषा छान्नुहोस्", // language screen
+            R.string.start_proceed to "अगाडि बढ्नुहोस्",
+            R.string.start_customer_login to "ग्राहक लगइन", // login screen
+            R.string.label_buttonLogin to "लगइन",
+            R.string.label_lLBillingStatement to "बिल विवरण", // customer home
+            R.string.nav_payment to "बाँकी रकम भुक्तानी",
+        ).forEach { (id, text) ->
+            assertEquals(text, nepali.getString(id))
+            assertNotEquals(text, app.getString(id))
+        }
     }
 
     @Test
