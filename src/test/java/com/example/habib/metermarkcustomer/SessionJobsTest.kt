@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
@@ -145,10 +146,13 @@ class SessionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun adminLogout_fromTheSettingsEndsTheAdminSession() {
         val board = loginAdmin()
-        board.click(R.id.iVSetting)
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.lLLogout).performClick())
+        board.tapShown(R.id.iVSetting)
+        val settings = ShadowDialog.getLatestDialog()
+        assertTrue(settings.isShowing)
+        assertTrue(settings.findViewById<View>(R.id.lLLogout).performClick())
         val home = board.next()
         assertTrue(home is LoginActivity)
         assertFalse(prefs.getBoolean("isAdminLoggedIn", false))

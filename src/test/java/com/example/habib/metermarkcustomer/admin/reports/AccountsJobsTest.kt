@@ -175,6 +175,7 @@ class AccountsJobsTest {
         assertTrue(banks is BankBalanceActivity)
         waitUntil { banks.window.decorView.rows(R.id.rVBankBalance) == 2 }
         assertTrue(banks.texts().containsAll(listOf("Sample Development Bank", "Rs. 157,470.00", "Sample Commercial Bank", "Rs. 250,000.00")))
+        banks.click(R.id.iVSearch)
         banks.type(R.id.eTSearch, "reserve")
         waitUntil { banks.window.decorView.rows(R.id.rVBankBalance) == 1 && !banks.shows("Sample Development Bank") }
         assertTrue(banks.shows("Sample Commercial Bank"))
@@ -186,6 +187,7 @@ class AccountsJobsTest {
         assertTrue(stock is StockSummaryReportActivity)
         waitUntil { stock.window.decorView.rows(R.id.rVStockSummary) == 4 }
         assertTrue(stock.texts().containsAll(listOf("HDPE Pipe 20mm", "PIPE-20", "610.0", "51850.0", "Water Meter 15mm", "27.0", "48600.0")))
+        stock.click(R.id.iVSearch)
         stock.type(R.id.eTSearch, "hdpe")
         waitUntil { stock.window.decorView.rows(R.id.rVStockSummary) == 2 && !stock.shows("Water Meter 15mm") }
         assertTrue(stock.shows("HDPE Pipe 50mm"))
