@@ -21,6 +21,7 @@ import com.example.habib.metermarkcustomer.appUtils.DateConvertorClass
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.navigation.NavigationView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.FinalText
 import com.lowagie.text.pdf.parser.ParsedText
@@ -182,8 +183,9 @@ class CustomerAccountJobsTest {
 
     @Test
     fun j29_readingScheduleListsEveryZoneAndSearchesThem() {
-        // nothing in the app starts this screen: it is opened directly
-        val schedule = open(ReadingScheduleActivity::class.java)
+        val main = home()
+        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.readingSchedule, 0)
+        val schedule = main.next() as ReadingScheduleActivity
         waitUntil { schedule.rows(R.id.rVReadingSchedule) == 3 }
         assertTrue(schedule.shows("Ram Bahadur Thapa") && schedule.shows("Gita Rai") && schedule.shows("N/A"))
         schedule.click(R.id.iVSearch)

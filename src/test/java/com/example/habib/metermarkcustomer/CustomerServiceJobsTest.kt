@@ -158,9 +158,9 @@ class CustomerServiceJobsTest {
         assertTrue(params.size > 1)
         waitUntil { main.rows(R.id.rvWaterQuality) == params.size }
         waitUntil { params.all { main.shows(it.getString("labParam")) } }
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cVWaterQuality).visibility)
-        val screen = open(WaterQualityActivity::class.java) // its own screen, which nothing in the app starts
-        waitUntil { screen.rows(R.id.rvWaterQuality) == params.size }
+        main.tapShown(R.id.cVWaterQuality)
+        val screen = main.next() as WaterQualityActivity
+        waitUntil { screen.rows(R.id.rvWaterQuality) == params.size && params.all { screen.shows(it.getString("labParam")) } }
     }
 
     private fun chooseType(form: Activity, position: Int) {

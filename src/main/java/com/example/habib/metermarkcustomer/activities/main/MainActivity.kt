@@ -43,8 +43,10 @@ import com.example.habib.metermarkcustomer.activities.aboutsalient.AboutUsActivi
 import com.example.habib.metermarkcustomer.activities.contact.ContactDialogFragment
 import com.example.habib.metermarkcustomer.activities.customer.ComplaintActivity
 import com.example.habib.metermarkcustomer.activities.customer.NotificationActivity
+import com.example.habib.metermarkcustomer.activities.customer.ReadingScheduleActivity
 import com.example.habib.metermarkcustomer.activities.customer.complain.CustomerComplainActivity
 import com.example.habib.metermarkcustomer.activities.customer.customerStatement.StatementReadingsActivity
+import com.example.habib.metermarkcustomer.activities.customer.waterQuality.WaterQualityActivity
 import com.example.habib.metermarkcustomer.activities.login.LoginActivity
 import com.example.habib.metermarkcustomer.activities.members.BoardMemberActivity
 import com.example.habib.metermarkcustomer.activities.news.NewsActivity
@@ -264,6 +266,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         binding.cVFonePay.setOnClickListener(this)
         binding.iVNotifications.setOnClickListener(this)
         binding.iVPayEsewa.setOnClickListener(this)
+        binding.cVWaterQuality.setOnClickListener(this)
 
         binding.lLSelfReading.setOnClickListener(this)
         binding.lLFeedback.setOnClickListener(this)
@@ -501,6 +504,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 startActivity(intent)
             }
             R.id.readingHistory -> readingHistoryAction()
+            R.id.readingSchedule -> startActivity(Intent(this, ReadingScheduleActivity::class.java))
             R.id.payment -> {
                 // The drawer entry starts an eSewa payment without checking the due amount.
                 paymentMethod = "eSewa"
@@ -583,6 +587,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 fetchReadingSchedule()
             }
 
+            R.id.cVWaterQuality -> startActivity(Intent(this, WaterQualityActivity::class.java))
             R.id.lLEducation -> startActivity(Intent(this, NewsActivity::class.java))
             R.id.lLFeedback -> startActivity(Intent(this, CustomerComplainActivity::class.java))
             R.id.lLServiceRequest -> Toast.makeText(this, getString(R.string.currently_working), Toast.LENGTH_SHORT).show()
