@@ -1,7 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.reports
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -24,8 +23,8 @@ import com.example.habib.metermarkcustomer.app
 import com.example.habib.metermarkcustomer.click
 import com.example.habib.metermarkcustomer.loginAdmin
 import com.example.habib.metermarkcustomer.next
-import com.example.habib.metermarkcustomer.open
 import com.example.habib.metermarkcustomer.shows
+import com.example.habib.metermarkcustomer.tapShown
 import com.example.habib.metermarkcustomer.texts
 import com.example.habib.metermarkcustomer.type
 import com.example.habib.metermarkcustomer.waitUntil
@@ -155,9 +154,10 @@ class ReportsJobsTest {
 
     @Test
     fun j49_j50_meterReadingSummaryOfAMonthAndTheReadingsBehindARow() {
-        // No tile leads here (the reading tile opens the schedule, J53): the screen is opened as a tile would.
-        val screen = open(DashboardDetailsActivity::class.java,
-            Intent().putExtra("intentData", app.getString(R.string.meter_reading)))
+        val schedule = report("admin", RoleEnum.METER_READING_REPORT) // the reading tile opens the schedule (J53)
+        schedule.tapShown(R.id.readingsByDate)
+        val screen = schedule.next() as DashboardDetailsActivity
+        assertEquals(app.getString(R.string.meter_reading), screen.supportActionBar!!.title)
         screen.monthly(2081, 8)
         waitUntil { screen.rowShows(summary, "Readings", "4") && screen.rowShows(summary, "House Locked", "1") }
         assertTrue(screen.rowShows(summary, "Normal", "3"))

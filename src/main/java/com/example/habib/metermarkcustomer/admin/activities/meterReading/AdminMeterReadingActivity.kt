@@ -1,7 +1,9 @@
 package com.example.habib.metermarkcustomer.admin.activities.meterReading
 
 import com.example.habib.metermarkcustomer.appUtils.APIs
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
@@ -20,6 +22,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
 import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.admin.activities.DashboardDetailsActivity
 import com.example.habib.metermarkcustomer.admin.modelClass.ReadingScheduleDTO
 import com.example.habib.metermarkcustomer.appUtils.APIRequest
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
@@ -106,11 +109,18 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
         supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.admin_meter_reading, menu)
+        return true
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
                 onBackPressed()
             }
+            // The tile's label (role 2's) is the one DashboardDetailsActivity shows its reading summary for.
+            R.id.readingsByDate -> startActivity(Intent(this, DashboardDetailsActivity::class.java).putExtra("intentData", intentData))
         }
         return true
     }
