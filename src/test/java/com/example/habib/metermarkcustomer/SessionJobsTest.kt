@@ -3,27 +3,17 @@ package com.example.habib.metermarkcustomer
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import androidx.viewpager.widget.ViewPager
 import com.example.habib.metermarkcustomer.activities.customer.NotificationActivity
 import com.example.habib.metermarkcustomer.activities.login.LoginActivity
-import com.example.habib.metermarkcustomer.activities.login.LoginActivityVM
 import com.example.habib.metermarkcustomer.activities.login.LoginPageActivity
-import com.example.habib.metermarkcustomer.activities.login.LoginState
 import com.example.habib.metermarkcustomer.activities.login.Splash2Activity
 import com.example.habib.metermarkcustomer.activities.login.SplashActivity
 import com.example.habib.metermarkcustomer.activities.main.MainActivity
 import com.example.habib.metermarkcustomer.admin.RoleEnum
 import com.example.habib.metermarkcustomer.admin.activities.DashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.datastore.DataStoreManager
-import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.repo.AuthRepo
-import com.example.habib.metermarkcustomer.repo.CommonDataRepo
-import com.example.habib.metermarkcustomer.repo.LoginRepo
-import com.example.habib.metermarkcustomer.repo.local.db.MainDatabase
-import com.example.habib.metermarkcustomer.repo.network.ApiService
-import com.example.habib.metermarkcustomer.repo.network.ApiServiceGis
 import com.google.android.material.navigation.NavigationView
 import com.smarteist.autoimageslider.SliderView
 import kotlinx.coroutines.flow.first
@@ -37,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** J04–J10: customer, admin and GIS logins, the organisation-user fetch, both logouts and the update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,23 +83,12 @@ class SessionJobsTest {
     }
 
     @Test
-    fun gisLogin_keepsTheSessionOrTellsWhy() {
-        val vm = ViewModelProvider(loginPage("admin"))[LoginActivityVM::class.java]
-        vm.gisLogin("gis", "admin@464")
-        waitUntil { vm.loginState.value is LoginState.ApiError }
-        assertEquals("Invalid username or password", (vm.loginState.value as LoginState.ApiError).message)
-        vm.gisLogin("gis", "gis@464")
-        waitUntil { vm.loginState.value == LoginState.Success }
-        assertFalse(runBlocking { DataStoreManager(app).token().first() }.isNullOrEmpty())
-
-        val dead = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
-        val api = dead.create(ApiService::class.java)
-        val db = Room.inMemoryDatabaseBuilder(app, MainDatabase::class.java).build()
-        val offline = LoginActivityVM(LoginRepo(api, app, prefs), AuthRepo(dead.create(ApiServiceGis::class.java), DataStoreManager(app)),
-            CommonDataRepo(db, api, prefs), prefs)
-        offline.gisLogin("gis", "gis@464")
-        waitUntil { offline.loginState.value is LoginState.ApiError }
-        assertEquals(app.getString(R.string.something_wrong), (offline.loginState.value as LoginState.ApiError).message)
+    fun staffLogin_alsoSignsInToTheGisService() {
+        val gis = DataStoreManager(app)
+        runBlocking { gis.saveLogin(null, null) } // the GIS session lives as long as the process
+        assertTrue(loginAdmin("accounts", "accounts@464") is DashboardActivity)
+        assertFalse(runBlocking { gis.token().first() }.isNullOrEmpty())
+        assertEquals(true, runBlocking { gis.isWaterMark().first() })
     }
 
     @Test

@@ -115,12 +115,14 @@ final class OpsApi {
     // GIS service
     r.post("auth/login", (q, v) -> {
       JsonObject b = q.json();
-      for (JsonElement e : s.seed.getAsJsonObject("gis").getAsJsonArray("users")) {
-        JsonObject u = e.getAsJsonObject();
-        if (J.s(u, "username").equals(J.s(b, "username")) && J.s(u, "password").equals(J.s(b, "password"))) {
-          String token = "standin-gis-" + Integer.toHexString((J.s(u, "username") + s.nextId()).hashCode());
+      List<JsonObject> users = s.seedList("adminUsers"); // staff sign in with their own user name and password
+      for (JsonElement e : s.seed.getAsJsonObject("gis").getAsJsonArray("users")) users.add(e.getAsJsonObject());
+      for (JsonObject u : users) {
+        String name = J.first(u, "username", "userName");
+        if (name.equalsIgnoreCase(J.s(b, "username", "").trim()) && J.s(u, "password").equals(J.s(b, "password"))) {
+          String token = "standin-gis-" + Integer.toHexString((name + s.nextId()).hashCode());
           return J.o("status", 1, "message", "Login successful", "token", token, "accessToken", token, "tokenType", "Bearer",
-              "username", J.s(u, "username"), "name", J.s(u, "name"), "isWaterMark", true);
+              "username", name, "name", J.s(u, "name"), "isWaterMark", true);
         }
       }
       throw new Http.Fail(401, "Invalid username or password");

@@ -58,6 +58,18 @@ class LoginPageActivity : Hilt_LoginPageActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The staff dashboard opens once the GIS service has answered, whether or not it let the user in.
+                launch {
+                    loginVM.loginState.collect {
+                        when (it) {
+                            LoginState.Init -> {}
+                            LoginState.Loading -> binding.progressOverlay.visibility = View.VISIBLE
+                            LoginState.Success, is LoginState.ApiError -> openHome(
+                                Intent(this@LoginPageActivity, com.example.habib.metermarkcustomer.admin.activities.DashboardActivity::class.java)
+                            )
+                        }
+                    }
+                }
                 loginVM.uiEvents.collect { event ->
                     when (event) {
                         is LoginEvent.Loading ->
@@ -66,9 +78,8 @@ class LoginPageActivity : Hilt_LoginPageActivity() {
                             binding.progressOverlay.visibility = View.GONE
                             AppUtils.showAlertBox(this@LoginPageActivity, getString(R.string.error), event.message)
                         }
-                        LoginEvent.AdminLogin -> openHome(
-                            Intent(this@LoginPageActivity, com.example.habib.metermarkcustomer.admin.activities.DashboardActivity::class.java)
-                        )
+                        // Staff sign in to the GIS service (the map's downloads) with the same user name and password.
+                        LoginEvent.AdminLogin -> loginVM.gisLogin(binding.eTUserName.text.toString().trim(), binding.eTPassword.text?.toString() ?: "")
                     }
                 }
             }

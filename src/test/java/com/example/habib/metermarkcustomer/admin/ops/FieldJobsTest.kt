@@ -17,9 +17,6 @@ import com.example.habib.metermarkcustomer.CustomerKit.askedFor
 import com.example.habib.metermarkcustomer.CustomerKit.pickDate
 import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.R
-import com.example.habib.metermarkcustomer.activities.login.LoginActivityVM
-import com.example.habib.metermarkcustomer.activities.login.LoginPageActivity
-import com.example.habib.metermarkcustomer.activities.login.LoginState
 import com.example.habib.metermarkcustomer.admin.RoleEnum
 import com.example.habib.metermarkcustomer.admin.activities.DashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.NewsAndUpdateCreationActivity
@@ -186,16 +183,10 @@ class FieldJobsTest {
         assertTrue(attendance.text(R.id.tVTodayDate).contains("2082"))
     }
 
-    private fun gisLogin() {
-        val vm = ViewModelProvider(open(LoginPageActivity::class.java, Intent().putExtra("selectedAction", "admin")))[LoginActivityVM::class.java]
-        vm.gisLogin("gis", "gis@464")
-        waitUntil { vm.loginState.value == LoginState.Success }
-    }
-
     @Test
     fun gisMap_downloadsSetupsCustomersAndMapDataForOffline() {
-        gisLogin()
-        val board = loginAdmin() as DashboardActivity
+        runBlocking { DataStoreManager(app).saveLogin(null, null) } // the GIS session lives as long as the process
+        val board = loginAdmin() as DashboardActivity // the staff login also signs in to the GIS service
         board.findViewById<View>(R.id.btnMap).performClick()
         val map = board.next() as GISMapsActivity
         waitUntil { map.findViewById<Toolbar>(R.id.toolbar).subtitle == "Valve, Pipeline, Customer" }
@@ -214,9 +205,9 @@ class FieldJobsTest {
     }
 
     @Test
-    fun gisMap_withoutTheGisLoginStoresNoCustomers() {
-        runBlocking { DataStoreManager(app).saveLogin(null, null) } // the GIS session lives as long as the process
+    fun gisMap_withoutAGisSessionStoresNoCustomers() {
         val board = loginAdmin() as DashboardActivity
+        runBlocking { DataStoreManager(app).saveLogin(null, null) } // as if the GIS service had refused the staff login
         board.findViewById<View>(R.id.btnMap).performClick()
         val map = board.next() as GISMapsActivity
         waitUntil { map.findViewById<Toolbar>(R.id.toolbar).subtitle == "Valve, Pipeline, Customer" }
