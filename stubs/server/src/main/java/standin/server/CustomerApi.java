@@ -58,10 +58,6 @@ final class CustomerApi {
     r.post("billing/sdkPaymentInitiate", (q, v) -> initiate(s, q.json()));
     r.post("billing/khaltiTransactionVerify", (q, v) -> khaltiVerify(s, q.json()));
     r.post("billing/sdkPaymentPostProcess", (q, v) -> postProcess(s, q.json()));
-    r.post("billing/payment", (q, v) -> {
-      s.log("directPayment", "request", q.json());
-      return J.o("code", "0", "message", "Direct payments are not accepted; pay through a payment gateway.");
-    });
     r.get("privacyPolicy/464", (q, v) -> new Http.Raw(200, "text/html; charset=utf-8",
         J.s(s.org, "privacyPolicy").getBytes(StandardCharsets.UTF_8)));
   }

@@ -163,7 +163,14 @@ final class OpsApi {
     return out;
   }
 
+  /** The stored fiscal year (Shrawan to Asar) that BS month {@code y}/{@code m} falls in, or null. */
+  private static JsonObject fiscalYearOf(Store s, int y, int m) {
+    for (JsonObject f : s.seedList("fiscalYears")) if (J.i(f, "startBs") == (m >= 4 ? y : y - 1)) return f;
+    return null;
+  }
+
   private static double flow(Store s, JsonObject fy, int deviceId, int month) {
+    if (fy == null) return 0;
     JsonArray a = J.arr(s.seed.getAsJsonObject("nrwFlows"), J.i(fy, "fyId") + ":" + deviceId);
     int pos = (month - 4 + 12) % 12;
     return a.size() > pos ? a.get(pos).getAsDouble() : 0;
@@ -212,7 +219,7 @@ final class OpsApi {
       share = J.round2(share);
       sales = J.round2(sales);
       JsonObject row = J.o("concattedDevicename", J.s(d, "sourceName") + " - " + J.s(d, "deviceName"), "deviceName", J.s(d, "deviceName"),
-          "lossPercentage", pct(loss, f), "lossUnit", loss, "nrwDeviceId", J.i(d, "id"), "productionUnit", prod ? f : 0.0,
+          "lossPercentage", pct(loss, f), "lossUnit", loss, "nrwDeviceId", J.i(d, "id"), "productionUnit", f,
           "salesUnit", sales, "sourceName", J.s(d, "sourceName"), "supplyUnit", share);
       (prod ? prodRows : supRows).add(row);
     }
@@ -245,11 +252,13 @@ final class OpsApi {
 
   /**
    * type daily/monthly/yearly (or 0/1/2); data = a date (daily: a month's figures / its days), a month index
-   * (0 = Baisakh) or name. Consumption rows repeat the billed units in productionUnit: the app sums that field.
+   * (0 = Baisakh) or name in the fiscal year (monthly), or a BS year (yearly: Baisakh to Chaitra, each month's flows
+   * from the fiscal year it falls in). Consumption rows repeat the billed units in productionUnit: the app sums that field.
    */
   private static JsonObject nrwSummary(Store s, String type, String fyText, String data) {
     JsonObject fy = fiscalYear(s, fyText);
     String t = type.toLowerCase(Locale.ROOT);
+    boolean yearly = t.startsWith("y") || t.equals("2");
     List<int[]> months;
     double scale = 1, production = 0, consumption = 0, unbilled = 0;
     if (t.startsWith("d") || t.equals("0")) {
@@ -260,8 +269,10 @@ final class OpsApi {
       int idx = data.trim().matches("\\d+") ? Integer.parseInt(data.trim()) : NepDates.month(data) - 1;
       if (idx < 0 || idx > 11) throw new Http.Fail(400, "Unknown month: " + data);
       months = months(fy, idx);
-    } else if (t.startsWith("y") || t.equals("2")) {
-      months = months(fy, -1);
+    } else if (yearly) {
+      int year = intVar(data, "year");
+      months = new ArrayList<>();
+      for (int m = 1; m <= 12; m++) months.add(new int[]{year, m});
     } else {
       throw new Http.Fail(400, "type must be daily, monthly or yearly");
     }
@@ -269,7 +280,7 @@ final class OpsApi {
     for (JsonObject d : s.seedList("nrwDevices")) {
       if (!"PRODUCTION".equals(J.s(d, "kind"))) continue;
       double f = 0;
-      for (int[] ym : months) f += flow(s, fy, J.i(d, "id"), ym[1]) * scale;
+      for (int[] ym : months) f += flow(s, yearly ? fiscalYearOf(s, ym[0], ym[1]) : fy, J.i(d, "id"), ym[1]) * scale;
       production += f;
       prodRows.add(unitRow(J.i(d, "id"), J.s(d, "sourceName"), f, 0));
     }
@@ -279,7 +290,7 @@ final class OpsApi {
       consumption += c;
       consRows.add(unitRow(J.i(z, "id"), J.s(z, "name"), c, c));
     }
-    for (int[] ym : months) unbilled += flow(s, fy, 0, ym[1]) * scale; // device 0 = unbilled use (public taps, flushing)
+    for (int[] ym : months) unbilled += flow(s, yearly ? fiscalYearOf(s, ym[0], ym[1]) : fy, 0, ym[1]) * scale; // device 0 = unbilled use (public taps, flushing)
     return J.ok("code", "1", "nrwInPercent", pct(production - consumption, production), "productionList", prodRows,
         "consumptionList", consRows, "unbilledConsumptionList", List.of(unitRow(0, "Public taps and flushing", unbilled, 0)));
   }

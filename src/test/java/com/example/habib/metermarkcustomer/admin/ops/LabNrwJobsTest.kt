@@ -180,6 +180,9 @@ class LabNrwJobsTest {
         assertEquals(units(supply.getDouble("totalSupply")), sup.text(R.id.tVTotalSupply))
         assertEquals(units(supply.getDouble("totalConsumption")), sup.text(R.id.tVTotalConsumption))
         assertEquals(units(supply.getDouble("lossCalculate")), sup.text(R.id.tVTotalLoss))
+        val outlets = supply.getJSONArray("analysisReportSupply").objects().map { setOf(it.getString("sourceName"), units(it.getDouble("productionUnit"))) }
+        assertEquals(outlets, sup.rv(R.id.rVSupplyReport).rowSets())
+        assertTrue(outlets.none { units(0.0) in it }) // Reservoir A and B show their outlet flows
 
         pager.currentItem = 3
         val consumer = report("Consumer")
@@ -198,11 +201,19 @@ class LabNrwJobsTest {
         nrw.click(R.id.etSelection)
         waitUntil { nrw.shows(app.getString(R.string.yearly)) }
         nrw.tap(app.getString(R.string.yearly))
-        val summary = server("nrw/nrwProductionAnalysisReport/464/yearly/2/${DateUtils.getCurrentYear()}")
-        fun sum(list: String) = summary.getJSONArray(list).objects().sumOf { it.getDouble("productionUnit") }
-        val production = sum("productionList")
-        val consumption = sum("consumptionList")
-        assertEquals(1081.0, production, 0.001) // the seeded intake flows of 2081/82
+        fun yearly(year: Int) = server("nrw/nrwProductionAnalysisReport/464/yearly/2/$year")
+        fun org.json.JSONObject.sum(list: String) = getJSONArray(list).objects().sumOf { it.getDouble("productionUnit") }
+        val thisYear = yearly(DateUtils.getCurrentYear()).sum("productionList")
+        waitUntil { nrw.shows(app.getString(R.string.nrw_total_production, thisYear)) }
+        nrw.click(R.id.etYear)
+        waitUntil { "2081" in nrw.texts() }
+        nrw.tap("2081")
+        val summary = yearly(2081)
+        val production = summary.sum("productionList")
+        val consumption = summary.sum("consumptionList")
+        // Baisakh–Asar 2081 from the seeded intake flows of 2080/81, Shrawan–Chaitra from those of 2081/82
+        assertEquals(1062.0, production, 0.001)
+        assertTrue(production != thisYear)
         waitUntil { nrw.shows(app.getString(R.string.nrw_total_production, production)) }
         assertTrue(nrw.shows(app.getString(R.string.nrw_total_consumption, consumption)))
         assertTrue(nrw.shows(app.getString(R.string.nrw_total_leakage, production - consumption)))
