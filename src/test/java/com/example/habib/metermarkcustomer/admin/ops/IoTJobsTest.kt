@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.admin.ops
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -27,6 +28,7 @@ import com.example.habib.metermarkcustomer.prefs
 import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
 import com.example.habib.metermarkcustomer.repo.LabReportRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiService
+import com.example.habib.metermarkcustomer.tapShown
 import com.example.habib.metermarkcustomer.texts
 import com.example.habib.metermarkcustomer.waitUntil
 import com.github.mikephil.charting.charts.LineChart
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.text.SimpleDateFormat
@@ -96,6 +99,17 @@ class IoTJobsTest {
 
     private fun daysAgo(n: Int) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, -n) }.time)
 
+    /** Opens the tank report from the dashboard's first tank row, tapped as a finger would: shown, scrolled onto the screen and on it. */
+    private fun tankReport(board: Activity): OHTReportActivity {
+        val row = board.list(R.id.rvTanks).getChildAt(0)
+        check(row.isShown && row.width > 0 && row.height > 0) { "the tank row is hidden or has no size" }
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(row.getGlobalVisibleRect(Rect())) { "the tank row is off the screen" }
+        check(row.performClick())
+        return opened(board) as OHTReportActivity
+    }
+
     private fun dashboard(): IotDashboardActivity {
         val board = tile(RoleEnum.BORING_REPORT) as IotDashboardActivity
         waitUntil { board.rowTexts(R.id.rvTanks).size >= 2 && board.list(R.id.rvBoreWell).childCount == 1 }
@@ -135,10 +149,9 @@ class IoTJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun tankReport_chartsAndTabulatesTheDayWeekAndMonth() {
-        val board = dashboard()
-        board.list(R.id.rvTanks).getChildAt(0).performClick()
-        val report = opened(board) as OHTReportActivity
+        val report = tankReport(dashboard())
         val chart = report.findViewById<LineChart>(R.id.chart)
         waitUntil { report.findViewById<TextView>(R.id.tvDate).text == today() && chart.data != null }
         assertEquals("Overhead Tank 1", report.findViewById<TextView>(R.id.etParams).text.toString())
@@ -153,7 +166,7 @@ class IoTJobsTest {
         assertTrue(report.rowTexts(R.id.rVAverageData).contains(daysAgo(30)))
 
         // another tank from the parameter picker
-        report.findViewById<View>(R.id.etParams).performClick()
+        report.tapShown(R.id.etParams)
         waitUntil { report.texts().contains("Overhead Tank 2") }
         val picker = report.findViewById<RecyclerView>(R.id.rvDevices)
         waitUntil { picker.childCount == 2 }
@@ -162,16 +175,15 @@ class IoTJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun tankReport_stepsBackButNeverPastToday() {
-        val board = dashboard()
-        board.list(R.id.rvTanks).getChildAt(0).performClick()
-        val report = opened(board) as OHTReportActivity
+        val report = tankReport(dashboard())
         val date = report.findViewById<TextView>(R.id.tvDate)
         waitUntil { date.text == today() }
-        report.findViewById<View>(R.id.btnDateForward).performClick()
+        report.tapShown(R.id.btnDateForward)
         settle()
         assertEquals(today(), date.text)
-        report.findViewById<View>(R.id.btnDateBackward).performClick()
+        report.tapShown(R.id.btnDateBackward)
         waitUntil { date.text == daysAgo(1) }
         // a past day has all 24 hours
         assertEquals(24, points(report.findViewById(R.id.chart)))
