@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Date
@@ -60,6 +61,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun j21to23_homeShowsTheSummaryTheGraphAndTheDuesOfTheServer() {
         val main = home()
         val bill = server("billing/statement", """{"customerId":"1001"}""")
@@ -73,7 +75,7 @@ class CustomerAccountJobsTest {
         for ((set, key) in listOf(0 to "amount", 1 to "consumeUnit"))
             assertEquals(months.map { it.getString(key).toFloat() }, (chart.data.getDataSetByIndex(set) as LineDataSet).values.map { it.y })
 
-        main.click(R.id.lLDetails)
+        main.tapShown(R.id.lLDetails)
         val dues = bill.getJSONArray("statement").objects()
         val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lVStatement)
         assertTrue(dues.size > 1)
@@ -169,9 +171,10 @@ class CustomerAccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun j28_nextReadingDateIsTheZonesDayByItsReader() {
         val main = home()
-        main.click(R.id.lLDistributionSchedule)
+        main.tapShown(R.id.lLDistributionSchedule)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val text = dialogTexts(ShadowDialog.getLatestDialog()).joinToString(" ")
         val date = Regex("(\\d{4}-\\d{2}-(\\d{2}))").find(text)!!.groupValues

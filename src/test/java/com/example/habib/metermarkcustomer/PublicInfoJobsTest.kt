@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J11–J16: news, one news item, about us, salient features, contacts and committees, from the public home. */
@@ -59,14 +61,18 @@ class PublicInfoJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun news_onTheHomeTabWithItsSlider_andViewAll() {
         val home = home()
         val tab = home.page<NewsFragment>()
         waitUntil { texts(tab).containsAll(listOf("Annual general meeting", "Pay your bill online")) }
         assertTrue(texts(tab).contains("Water supply schedule for the dry season"))
         waitUntil { slides(tab.findViewById(R.id.svImageSlider)) == 3 && slides(home.findViewById(R.id.svImageSlider)) == 3 }
+        val slide = home.findViewById<SliderView>(R.id.svImageSlider).findViewById<ImageView>(R.id.iVSliderItem)
+        waitUntil { slide.drawable != null }
+        assertTrue(slide.width > 0 && slide.height > 0)
 
-        home.click(R.id.tVViewAll)
+        home.tapShown(R.id.tVViewAll)
         val all = home.next()
         assertTrue(all is NewsActivity)
         waitUntil { all.shows("Annual general meeting") }
