@@ -162,8 +162,8 @@ class IoTJobsTest {
         waitUntil { report.findViewById<TextView>(R.id.tvDate).text == "${daysAgo(7)} to ${today()}" }
         waitUntil { report.list(R.id.rVAverageData).adapter!!.itemCount == 8 }
         report.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        waitUntil { report.list(R.id.rVAverageData).adapter!!.itemCount == 31 }
-        assertTrue(report.rowTexts(R.id.rVAverageData).contains(daysAgo(30)))
+        // the rows lay out after the count changes: wait for the oldest day's row itself
+        waitUntil { report.list(R.id.rVAverageData).adapter!!.itemCount == 31 && daysAgo(30) in report.rowTexts(R.id.rVAverageData) }
 
         // another tank from the parameter picker
         report.tapShown(R.id.etParams)
