@@ -59,14 +59,15 @@ fun Activity.started(): Intent? = shadowOf(this).peekNextStartedActivity()
 fun Activity.click(id: Int) = check(findViewById<View>(id).performClick()) { "not clickable" }
 
 /** Taps [id] as a finger would: the view is shown with a size, is scrolled onto the screen, and is on it. */
-fun Activity.tapShown(id: Int) {
-    val view = findViewById<View>(id)
-    val name = resources.getResourceEntryName(id)
-    check(view.isShown && view.width > 0 && view.height > 0) { "$name is hidden or has no size" }
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+fun Activity.tapShown(id: Int) = findViewById<View>(id).tapShown(resources.getResourceEntryName(id))
+
+/** Taps this view (a list row, say) as a finger would: shown with a size, scrolled onto the screen, and on it. */
+fun View.tapShown(name: String = toString()) {
+    check(isShown && width > 0 && height > 0) { "$name is hidden or has no size" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
-    check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
-    check(view.performClick()) { "$name is not clickable" }
+    check(getGlobalVisibleRect(Rect())) { "$name is off the screen" }
+    check(performClick()) { "$name is not clickable" }
 }
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

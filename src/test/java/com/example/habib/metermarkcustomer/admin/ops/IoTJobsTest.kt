@@ -2,7 +2,6 @@ package com.example.habib.metermarkcustomer.admin.ops
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -101,12 +100,7 @@ class IoTJobsTest {
 
     /** Opens the tank report from the dashboard's first tank row, tapped as a finger would: shown, scrolled onto the screen and on it. */
     private fun tankReport(board: Activity): OHTReportActivity {
-        val row = board.list(R.id.rvTanks).getChildAt(0)
-        check(row.isShown && row.width > 0 && row.height > 0) { "the tank row is hidden or has no size" }
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        check(row.getGlobalVisibleRect(Rect())) { "the tank row is off the screen" }
-        check(row.performClick())
+        board.list(R.id.rvTanks).getChildAt(0).tapShown("the tank row")
         return opened(board) as OHTReportActivity
     }
 

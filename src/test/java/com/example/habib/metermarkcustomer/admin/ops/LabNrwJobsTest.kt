@@ -52,11 +52,7 @@ class LabNrwJobsTest {
     @Before
     fun english() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"))
 
-    /** Admin login, then the dashboard's menu tile [label] (the dashboard also holds a hidden "Consumption" button). */
-    private fun tile(label: Int) = loginAdmin().apply {
-        val grid = findViewById<RecyclerView>(R.id.rVMenuLayout)
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { app.getString(label) in texts(it) }.performClick()
-    }.next()
+    private fun tile(label: Int) = loginAdmin().apply { tap(app.getString(label)) }.next()
 
     private fun View.rv(id: Int) = findViewById<RecyclerView>(id)
 
