@@ -50,14 +50,10 @@ final class AdminApi {
 
     // admin session
     r.post("admin/loginRequest", (q, v) -> {
-      JsonObject b = q.json();
-      for (JsonObject u : s.seedList("adminUsers")) {
-        if (J.s(u, "userName").equalsIgnoreCase(J.s(b, "username", "").trim()) && J.s(u, "password").equals(J.s(b, "password"))) {
-          return J.o("successCode", 1, "message", "Login successful", "water", J.b(s.org, "water"), "createdById", J.i(u, "id"),
-              "roleList", u.get("roles"), "name", J.s(u, "name"), "userName", J.s(u, "userName"));
-        }
-      }
-      return J.o("successCode", 0, "message", "Invalid user name or password");
+      JsonObject u = Store.signIn(s.seedList("adminUsers"), q.json());
+      if (u == null) return J.o("successCode", 0, "message", "Invalid user name or password");
+      return J.o("successCode", 1, "message", "Login successful", "water", J.b(s.org, "water"), "createdById", J.i(u, "id"),
+          "roleList", u.get("roles"), "name", J.s(u, "name"), "userName", J.s(u, "userName"));
     });
 
     // collection / meter status / customer / reading summaries

@@ -114,18 +114,14 @@ final class OpsApi {
 
     // GIS service
     r.post("auth/login", (q, v) -> {
-      JsonObject b = q.json();
       List<JsonObject> users = s.seedList("adminUsers"); // staff sign in with their own user name and password
       for (JsonElement e : s.seed.getAsJsonObject("gis").getAsJsonArray("users")) users.add(e.getAsJsonObject());
-      for (JsonObject u : users) {
-        String name = J.first(u, "username", "userName");
-        if (name.equalsIgnoreCase(J.s(b, "username", "").trim()) && J.s(u, "password").equals(J.s(b, "password"))) {
-          String token = "standin-gis-" + Integer.toHexString((name + s.nextId()).hashCode());
-          return J.o("status", 1, "message", "Login successful", "token", token, "accessToken", token, "tokenType", "Bearer",
-              "username", name, "name", J.s(u, "name"), "isWaterMark", true);
-        }
-      }
-      throw new Http.Fail(401, "Invalid username or password");
+      JsonObject u = Store.signIn(users, q.json());
+      if (u == null) throw new Http.Fail(401, "Invalid username or password");
+      String name = J.first(u, "username", "userName");
+      String token = "standin-gis-" + Integer.toHexString((name + s.nextId()).hashCode());
+      return J.o("status", 1, "message", "Login successful", "token", token, "accessToken", token, "tokenType", "Bearer",
+          "username", name, "name", J.s(u, "name"), "isWaterMark", true);
     });
     r.get("setup/features", (q, v) -> s.seed.getAsJsonObject("gis").get("featureSetups"));
     r.get("customer/customerNumberAndName", (q, v) -> {
@@ -276,11 +272,13 @@ final class OpsApi {
     } else {
       throw new Http.Fail(400, "type must be daily, monthly or yearly");
     }
+    List<JsonObject> fys = new ArrayList<>(); // the fiscal year each month's flows are stored under
+    for (int[] ym : months) fys.add(yearly ? fiscalYearOf(s, ym[0], ym[1]) : fy);
     List<JsonObject> prodRows = new ArrayList<>(), consRows = new ArrayList<>();
     for (JsonObject d : s.seedList("nrwDevices")) {
       if (!"PRODUCTION".equals(J.s(d, "kind"))) continue;
       double f = 0;
-      for (int[] ym : months) f += flow(s, yearly ? fiscalYearOf(s, ym[0], ym[1]) : fy, J.i(d, "id"), ym[1]) * scale;
+      for (int i = 0; i < months.size(); i++) f += flow(s, fys.get(i), J.i(d, "id"), months.get(i)[1]) * scale;
       production += f;
       prodRows.add(unitRow(J.i(d, "id"), J.s(d, "sourceName"), f, 0));
     }
@@ -290,7 +288,7 @@ final class OpsApi {
       consumption += c;
       consRows.add(unitRow(J.i(z, "id"), J.s(z, "name"), c, c));
     }
-    for (int[] ym : months) unbilled += flow(s, yearly ? fiscalYearOf(s, ym[0], ym[1]) : fy, 0, ym[1]) * scale; // device 0 = unbilled use (public taps, flushing)
+    for (int i = 0; i < months.size(); i++) unbilled += flow(s, fys.get(i), 0, months.get(i)[1]) * scale; // device 0 = unbilled use (public taps, flushing)
     return J.ok("code", "1", "nrwInPercent", pct(production - consumption, production), "productionList", prodRows,
         "consumptionList", consRows, "unbilledConsumptionList", List.of(unitRow(0, "Public taps and flushing", unbilled, 0)));
   }

@@ -141,6 +141,13 @@ final class Store {
     return out;
   }
 
+  /** The one of {@code users} whose user name (any case) and password the login request {@code body} gives, or null. */
+  static JsonObject signIn(List<JsonObject> users, JsonObject body) {
+    for (JsonObject u : users)
+      if (J.first(u, "userName", "username").equalsIgnoreCase(J.s(body, "username", "").trim()) && J.s(u, "password").equals(J.s(body, "password"))) return u;
+    return null;
+  }
+
   int nextId() { return ++seq; }
 
   // ---------------------------------------------------------------- lookups
