@@ -2,6 +2,7 @@
 package standin.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,6 +91,12 @@ public final class StandInServer {
 
   /** MQTT topic the device stand-in publishes on (the deviceCode of admin/rmuDevice and admin/pumpStatusRecords). */
   public String mqttTopic() { return device.topic(); }
+
+  /** The device token the app sent with this customer's last login ("" if none): where a push would go. */
+  public String deviceToken(String customerNo) {
+    JsonObject c = store.customerByNumber(customerNo);
+    return c == null ? "" : J.s(c, "deviceToken", "");
+  }
 
   public void stop() {
     device.stop();
