@@ -96,6 +96,7 @@ import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.r
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportActivity;
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportVM;
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportVM_HiltModules_KeyModule_ProvideFactory;
+import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportActivity;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportViewModel;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardActivity;
@@ -778,6 +779,10 @@ public final class DaggerDedicatedApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectIotDashboardActivity(IotDashboardActivity iotDashboardActivity) {
+    }
+
+    @Override
+    public void injectIoTReportActivity(IoTReportActivity ioTReportActivity) {
     }
 
     @Override

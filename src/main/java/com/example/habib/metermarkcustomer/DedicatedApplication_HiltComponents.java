@@ -48,6 +48,7 @@ import com.example.habib.metermarkcustomer.admin.activities.gisMaps.activities.G
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.activities.GISMapsActivity_GeneratedInjector;
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportActivity_GeneratedInjector;
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportVM_HiltModules;
+import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportActivity_GeneratedInjector;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportViewModel_HiltModules;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardActivity_GeneratedInjector;
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardVM_HiltModules;
@@ -320,6 +321,7 @@ public final class DedicatedApplication_HiltComponents {
       GISMapsActivity_GeneratedInjector,
       AttendanceReportActivity_GeneratedInjector,
       IotDashboardActivity_GeneratedInjector,
+      IoTReportActivity_GeneratedInjector,
       LabActivity_GeneratedInjector,
       LabDashboardActivity_GeneratedInjector,
       PendingSampleCollectionActivity_GeneratedInjector,

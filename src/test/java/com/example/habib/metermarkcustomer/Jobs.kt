@@ -70,6 +70,17 @@ fun View.tapShown(name: String = toString()) {
     check(performClick()) { "$name is not clickable" }
 }
 
+/** Taps the row showing [text] in the list of the dialog on top as a finger would: the row is shown and on the screen. */
+fun tapDialogRow(text: String) {
+    val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = (0 until list.childCount).first { texts(list.getChildAt(it)) == listOf(text) }
+    val row = list.getChildAt(at)
+    check(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect())) { "$text is hidden or off the screen" }
+    val position = list.firstVisiblePosition + at
+    check(list.performItemClick(row, position, list.getItemIdAtPosition(position))) { "$text is not clickable" }
+}
+
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 /** The texts shown on this screen (and on a dialog above it), in view order. */

@@ -21,6 +21,7 @@ import com.example.habib.metermarkcustomer.admin.activities.complaint.dashboardc
 import com.example.habib.metermarkcustomer.admin.activities.customerProfile.CustomerProfileActivity
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.activities.GISMapsActivity
 import com.example.habib.metermarkcustomer.admin.activities.hrModule.activities.AttendanceReportActivity
+import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportActivity
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.meterReading.AdminMeterReadingActivity
@@ -70,6 +71,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         binding.rVMenuReportLayout.visibility = binding.cVReports.visibility
 
         binding.btnMap.setOnClickListener { startActivity(Intent(this, GISMapsActivity::class.java)) }
+        binding.btnIotReports.setOnClickListener { startActivity(Intent(this, IoTReportActivity::class.java)) }
         binding.iVSetting.setOnClickListener { showSettings() }
     }
 
