@@ -105,6 +105,7 @@ import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardVM_H
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabActivity;
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabActivity_MembersInjector;
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardActivity;
+import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardActivity_MembersInjector;
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardVM;
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardVM_HiltModules_KeyModule_ProvideFactory;
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.fragments.SampleReportFragment;
@@ -793,6 +794,7 @@ public final class DaggerDedicatedApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLabDashboardActivity(LabDashboardActivity labDashboardActivity) {
+      injectLabDashboardActivity2(labDashboardActivity);
     }
 
     @Override
@@ -980,6 +982,11 @@ public final class DaggerDedicatedApplication_HiltComponents_SingletonC {
         CollectionSummaryDetailsActivity instance) {
       // Every activity receives the same ApiService, created at most once per singleton component.
       CollectionSummaryDetailsActivity_MembersInjector.injectApiService(instance, singletonCImpl.providesApiServiceProvider.get());
+      return instance;
+    }
+
+    private LabDashboardActivity injectLabDashboardActivity2(LabDashboardActivity instance) {
+      LabDashboardActivity_MembersInjector.injectApiService(instance, singletonCImpl.providesApiServiceProvider.get());
       return instance;
     }
 

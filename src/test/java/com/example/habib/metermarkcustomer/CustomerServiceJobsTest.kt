@@ -1,7 +1,6 @@
 package com.example.habib.metermarkcustomer
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -17,20 +16,17 @@ import com.esewa.android.sdk.payment.ESewaPaymentActivity
 import com.example.habib.metermarkcustomer.CustomerKit.askedFor
 import com.example.habib.metermarkcustomer.CustomerKit.objects
 import com.example.habib.metermarkcustomer.CustomerKit.photo
-import com.example.habib.metermarkcustomer.CustomerKit.pickDate
 import com.example.habib.metermarkcustomer.CustomerKit.rows
 import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.CustomerKit.tap
 import com.example.habib.metermarkcustomer.activities.customer.ComplaintActivity
 import com.example.habib.metermarkcustomer.activities.customer.complain.ComplainBreakdownActivity
 import com.example.habib.metermarkcustomer.activities.customer.waterQuality.WaterQualityActivity
-import com.example.habib.metermarkcustomer.activities.lab.LabReportActivity
 import com.example.habib.metermarkcustomer.activities.main.MainActivity
 import com.example.habib.metermarkcustomer.activities.upload.MeterReadingUploadActivity
 import com.example.habib.metermarkcustomer.appUtils.DateConvertorClass
 import com.example.habib.metermarkcustomer.repo.network.dto.ComplainStatus
 import com.google.android.material.navigation.NavigationView
-import com.hornet.dateconverter.DateConverter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -256,21 +252,6 @@ class CustomerServiceJobsTest {
         val mine = server("nrw/customerTestReport", """{"organizationId":464,"customerId":101}""").getJSONArray("list").objects()
         waitUntil { lab.rows(R.id.rVTestReport) == mine.size }
         assertTrue(lab.shows(mine[0].getString("sampleNo")))
-    }
-
-    @Test
-    fun j40_aDevicesLabReportForThePickedDay() {
-        // nothing in the app starts this screen: it is opened directly for device 1
-        val report = open(LabReportActivity::class.java, Intent().putExtra("deviceId", 1))
-        waitUntil { report.findViewById<View>(R.id.lLNoData).visibility == View.VISIBLE }
-        report.click(R.id.tVTodayDate)
-        val day = DateConverter().getNepaliDate(2025, 1, 12)
-        report.pickDate("labDate", day.year, day.month, day.day)
-        val rows = server("nrw/labEntryReport", """{"organizationId":464,"periodicOrdinal":0,"deviceId":1,"dateSelect":"${day.year}-${day.month + 1}-${day.day}"}""")
-            .getJSONArray("labReportList").objects()
-        assertTrue(rows.size > 1)
-        waitUntil { report.rows(R.id.rVLabReport) == rows.size }
-        assertTrue(report.shows(rows[0].getString("nrwParamName")))
     }
 
     @Test

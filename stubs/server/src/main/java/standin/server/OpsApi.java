@@ -409,7 +409,7 @@ final class OpsApi {
     Map<Integer, double[]> sums = new LinkedHashMap<>();
     for (JsonElement e : s.seed.getAsJsonArray("labEntries")) {
       JsonArray a = e.getAsJsonArray();
-      LocalDate d = LocalDate.parse(a.get(1).getAsString());
+      LocalDate d = LocalDate.now().minusDays(a.get(1).getAsInt()); // entries are dated in days before today
       if (a.get(0).getAsInt() != J.i(device, "id") || d.isBefore(from) || d.isAfter(to)) continue;
       double[] acc = sums.computeIfAbsent(a.get(2).getAsInt(), k -> new double[2]);
       acc[0] += a.get(3).getAsDouble();

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
@@ -12,9 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.habib.metermarkcustomer.CustomerKit.objects
+import com.example.habib.metermarkcustomer.CustomerKit.pickDate
 import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.CustomerKit.tap
 import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.activities.lab.LabReportActivity
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabActivity
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabDashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.pendingSamplesFromFCM.PendingSampleCollectionActivity
@@ -32,6 +35,8 @@ import com.example.habib.metermarkcustomer.loginAdmin
 import com.example.habib.metermarkcustomer.next
 import com.example.habib.metermarkcustomer.open
 import com.example.habib.metermarkcustomer.shows
+import com.example.habib.metermarkcustomer.tapDialogRow
+import com.example.habib.metermarkcustomer.tapShown
 import com.example.habib.metermarkcustomer.texts
 import com.example.habib.metermarkcustomer.type
 import com.example.habib.metermarkcustomer.waitUntil
@@ -41,11 +46,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToLong
 
-/** J72–J78: the lab dashboard, samples, tests and their details, pending collection, and the NRW and consumption reports. */
+/** J40, J72–J78: a device's lab report, the lab dashboard, samples, tests and their details, pending collection, and the NRW and consumption reports. */
 @RunWith(RobolectricTestRunner::class)
 class LabNrwJobsTest {
 
@@ -243,5 +250,44 @@ class LabNrwJobsTest {
         val before = expected(1, 0)
         waitUntil { shown() == before }
         assertEquals(listOf(setOf("Baisakh 2081", "0.0")), before) // 2080/81 has no readings on the stand-in
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun j40_aDevicesLabReportPickedOnTheLabDashboard_forTodayAndAPickedDay() {
+        val lab = tile(R.string.lab) as LabDashboardActivity
+        val menu = app.getString(R.string.label_etDevices)
+        lab.findViewById<Toolbar>(R.id.toolbar).touchables.first { it is TextView && it.text == menu }.tapShown(menu)
+        val device = server("nrw/nrwDeviceList/464").getJSONArray("deviceList").getJSONObject(1)
+        waitUntil { lab.shows(device.getString("deviceName")) }
+        tapDialogRow(device.getString("deviceName"))
+        val report = lab.next() as LabReportActivity
+        fun bsDay(daysAgo: Int) = DateConvertorClass().convertEngToNepaliDate(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
+        fun expected(day: String) = server("nrw/labEntryReport", """{"organizationId":464,"periodicOrdinal":0,"deviceId":${device.getInt("id")},"dateSelect":"$day"}""")
+            .getJSONArray("labReportList").objects().map {
+                setOf(it.getString("nrwParamName"), it.getString("labEntryValue"), "${it.getDouble("nrwLowerLimit")} - ${it.getDouble("nrwUpperLimit")}") +
+                    listOf(it.getString("nrwParamUnit")).filter(String::isNotBlank)
+            }
+        fun shown() = report.root().rv(R.id.rVLabReport).rowSets()
+        fun pick(daysAgo: Int) {
+            report.tapShown(R.id.tVTodayDate)
+            val (y, m, d) = bsDay(daysAgo).split("-").map(String::toInt)
+            report.pickDate("labDate", y, m - 1, d)
+        }
+
+        val today = expected(bsDay(0))
+        assertTrue(today.size > 1)
+        waitUntil { shown() == today }
+        assertEquals(bsDay(0), report.root().text(R.id.tVTodayDate))
+        pick(5)
+        val before = expected(bsDay(5))
+        assertTrue(before.isNotEmpty() && before != today)
+        waitUntil { shown() == before }
+        pick(1)
+        assertEquals(emptyList<Set<String>>(), expected(bsDay(1)))
+        waitUntil { report.findViewById<View>(R.id.lLNoData).isShown && shown().isEmpty() }
+        assertTrue(report.shows(app.getString(R.string.no_data)))
+        report.finish()
+        lab.finish()
     }
 }
