@@ -12,13 +12,9 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.RoleEnum
 import com.example.habib.metermarkcustomer.admin.activities.DashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.boaringReport.BoringReportActivity
-import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportState
-import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportViewModel
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardActivity
 import com.example.habib.metermarkcustomer.admin.activities.iot.IotDashboardVM
-import com.example.habib.metermarkcustomer.admin.activities.iot.ParamsListState
 import com.example.habib.metermarkcustomer.admin.activities.iot.PumpDetailAdapter
-import com.example.habib.metermarkcustomer.admin.activities.iot.TimeFrame
 import com.example.habib.metermarkcustomer.admin.activities.oht.OHTReportActivity
 import com.example.habib.metermarkcustomer.admin.activities.pumpcontrol.PumpControlActivity
 import com.example.habib.metermarkcustomer.app
@@ -38,7 +34,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +50,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J79–J83: the smart-water dashboard live from the device, the tank and borewell reports, the sensor report and pump control. */
+/** J79–J81, J83: the smart-water dashboard live from the device, the tank and borewell reports and pump control. */
 @RunWith(RobolectricTestRunner::class)
 class IoTJobsTest {
 
@@ -104,9 +99,21 @@ class IoTJobsTest {
         return opened(board) as OHTReportActivity
     }
 
+    /** The cumulative flow on the dashboard's screen: it counts up every second, so a new value is the device's next message. */
+    private fun cumulative(board: Activity) = board.rowTexts(R.id.rvOtherParams).let { it[it.indexOf("Cumulative Flow") + 1] }
+
+    /**
+     * The dashboard once the device's first message has reached it: its MQTT client has connected and subscribed, so
+     * closing it disconnects from the receive loop, not in the middle of connecting or subscribing, where the
+     * disconnect races the broker and the next test's client.
+     */
     private fun dashboard(): IotDashboardActivity {
         val board = tile(RoleEnum.BORING_REPORT) as IotDashboardActivity
         waitUntil { board.rowTexts(R.id.rvTanks).size >= 2 && board.list(R.id.rvBoreWell).childCount == 1 }
+        val vm = ViewModelProvider(board)[IotDashboardVM::class.java]
+        fun flow() = vm.otherParams.value.first { it.paramKey == "CFLOW" }.currentValue
+        val loaded = flow()
+        waitUntil { flow() != loaded }
         return board
     }
 
@@ -117,11 +124,10 @@ class IoTJobsTest {
         assertTrue("Deep Boring 1" in board.rowTexts(R.id.rvBoreWell))
         assertEquals(listOf("Boring Pump", "Transfer Pump", "Booster Pump"), pumps(board).map { it.pumpName })
         assertTrue(board.findViewById<TextView>(R.id.tVReadingTime).text.startsWith(today()))
-        // the cumulative flow counts up every second: a new value on screen is the device's next message
-        fun cumulative() = board.rowTexts(R.id.rvOtherParams).let { it[it.indexOf("Cumulative Flow") + 1] }
-        val first = cumulative()
+        // subscribed (see dashboard): the next message shows on screen
+        val first = cumulative(board)
         assertTrue(first.endsWith(" L"))
-        waitUntil { cumulative() != first }
+        waitUntil { cumulative(board) != first }
         // a switched pump shows as the device reports it
         val before = pumps(board)[2].status
         server("admin/pumpAction/464/3")
@@ -194,28 +200,6 @@ class IoTJobsTest {
         assertTrue(points(chart) > 1)
         report.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { report.list(R.id.rVAverageData).adapter!!.itemCount == 8 }
-    }
-
-    @Test
-    fun sensorReport_loadsTheDeviceAndChartsTheChosenParameter() {
-        val board = dashboard()
-        val vm = ViewModelProvider(board)[IoTReportViewModel::class.java]
-        waitUntil { vm.uiState.value is IoTReportState.Success }
-        val params = (vm.paramListState.value as ParamsListState.Success).paramList.map { it.paramCode }
-        assertTrue("WATER_PH" in params && "WATER_TURBIDITY1" in params)
-        assertFalse("PUMP_MODE" in params || "PUMP_STATUS" in params)
-        var state = vm.uiState.value as IoTReportState.Success
-        assertEquals("RMU464", state.selectedDevice!!.deviceCode)
-        assertEquals("WATER_PH", state.selectedParam!!.paramCode)
-        assertEquals(TimeFrame.DAY, state.timeFrame)
-        assertTrue(state.data.size > 1)
-        vm.setSelectedParam(params.indexOf("WATER_TURBIDITY1"))
-        waitUntil { (vm.uiState.value as IoTReportState.Success).selectedParam!!.paramCode == "WATER_TURBIDITY1" }
-        vm.setSelectedTimeFrame(TimeFrame.WEEK)
-        waitUntil { (vm.uiState.value as IoTReportState.Success).timeFrame == TimeFrame.WEEK }
-        state = vm.uiState.value as IoTReportState.Success
-        assertEquals(daysAgo(7), state.from)
-        assertTrue(state.data.size > 24)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.admin.ops
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.example.habib.metermarkcustomer.CustomerKit.objects
 import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -54,6 +56,8 @@ class IoTReportJobsTest {
         assertEquals(readings(params[0].getString("paramCode"), 0, daysAgo(0)), plotted())
 
         report.tapShown(R.id.etParams)
+        // the pump parameters are not offered
+        assertEquals(params.size, (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.count)
         tapDialogRow(params[1].getString("paramName"))
         val second = readings(params[1].getString("paramCode"), 0, daysAgo(0))
         waitUntil { plotted() == second }
