@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -15,14 +14,9 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.activities.iot.IOTParamsListState
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTOtherReportState
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportEvent
-import com.example.habib.metermarkcustomer.admin.activities.iot.IotMarker
 import com.example.habib.metermarkcustomer.admin.activities.iot.TimeFrame
-import com.example.habib.metermarkcustomer.admin.activities.oht.DayAxisValueFormatter
+import com.example.habib.metermarkcustomer.admin.activities.iot.showReadings
 import com.example.habib.metermarkcustomer.databinding.ActivityBoringReportBinding
-import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -80,7 +74,7 @@ class BoringReportActivity : Hilt_BoringReportActivity() {
         if (state !is IoTOtherReportState.Success) return
         binding.etParams.setText(state.selectedParam?.paramName ?: getString(R.string.select_param))
         binding.tvDate.text = if (state.timeFrame == TimeFrame.DAY) state.from else "${state.from} to ${state.to}"
-        state.data?.let { setChartData(state.timeFrame, state.selectedParam?.paramName ?: "", it) }
+        state.data?.let { binding.chart.showReadings(state.timeFrame, state.selectedParam?.paramName ?: "", it) }
         state.tableData?.let { tableAdapter.submitList(it.toList()) }
     }
 
@@ -94,25 +88,4 @@ class BoringReportActivity : Hilt_BoringReportActivity() {
         dialog = MaterialAlertDialogBuilder(this).setTitle(R.string.select_param).setView(picker).show()
     }
 
-    private fun setChartData(timeFrame: TimeFrame, title: String, entries: List<Entry>) {
-        val chart = binding.chart
-        if (entries.isEmpty()) {
-            chart.data = null
-            chart.invalidate()
-            return
-        }
-        chart.xAxis.setLabelCount(6)
-        chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        chart.xAxis.valueFormatter = DayAxisValueFormatter(timeFrame, chart)
-        val set = LineDataSet(entries, title)
-        set.color = ContextCompat.getColor(this, R.color.colorPrimary)
-        set.mode = LineDataSet.Mode.CUBIC_BEZIER
-        set.setDrawCircles(false)
-        set.setDrawValues(false)
-        set.setDrawFilled(true)
-        set.fillColor = ContextCompat.getColor(this, R.color.colorPrimary)
-        chart.data = LineData(listOf(set))
-        chart.marker = IotMarker(this, timeFrame)
-        chart.animateY(300)
-    }
 }

@@ -1,7 +1,14 @@
 package com.example.habib.metermarkcustomer.admin.activities.iot
 
+import androidx.core.content.ContextCompat
+import com.example.habib.metermarkcustomer.R
+import com.example.habib.metermarkcustomer.admin.activities.oht.DayAxisValueFormatter
 import com.example.habib.metermarkcustomer.repo.network.dto.SensorData
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,4 +69,26 @@ fun parseFloatToTimeDetailed(timeFrame: TimeFrame, timeFloat: Float): String {
     } catch (e: Exception) {
         "N/A"
     }
+}
+
+/** Charts one parameter's readings of the [timeFrame] (the sensor and borewell reports); no entries clear the chart. */
+fun LineChart.showReadings(timeFrame: TimeFrame, title: String, entries: List<Entry>) {
+    if (entries.isEmpty()) {
+        data = null
+        invalidate()
+        return
+    }
+    xAxis.setLabelCount(6)
+    xAxis.position = XAxis.XAxisPosition.BOTTOM
+    xAxis.valueFormatter = DayAxisValueFormatter(timeFrame, this)
+    val set = LineDataSet(entries, title)
+    set.color = ContextCompat.getColor(context, R.color.colorPrimary)
+    set.mode = LineDataSet.Mode.CUBIC_BEZIER
+    set.setDrawCircles(false)
+    set.setDrawValues(false)
+    set.setDrawFilled(true)
+    set.fillColor = ContextCompat.getColor(context, R.color.colorPrimary)
+    data = LineData(listOf(set))
+    marker = IotMarker(context, timeFrame)
+    animateY(300)
 }

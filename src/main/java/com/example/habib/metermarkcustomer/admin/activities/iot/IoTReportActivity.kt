@@ -3,17 +3,11 @@ package com.example.habib.metermarkcustomer.admin.activities.iot
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.habib.metermarkcustomer.R
-import com.example.habib.metermarkcustomer.admin.activities.oht.DayAxisValueFormatter
 import com.example.habib.metermarkcustomer.databinding.ActivityChartTestBinding
-import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -87,28 +81,7 @@ class IoTReportActivity : Hilt_IoTReportActivity() {
     private fun onUiStateChanged(state: IoTReportState) {
         if (state !is IoTReportState.Success) return
         binding.tvDate.text = if (state.timeFrame == TimeFrame.DAY) state.from else "${state.from} to ${state.to}"
-        setChartData(state.timeFrame, state.selectedParam?.paramName ?: "", state.data)
+        binding.chart.showReadings(state.timeFrame, state.selectedParam?.paramName ?: "", state.data)
     }
 
-    private fun setChartData(timeFrame: TimeFrame, title: String, entries: List<Entry>) {
-        val chart = binding.chart
-        if (entries.isEmpty()) {
-            chart.data = null
-            chart.invalidate()
-            return
-        }
-        chart.xAxis.setLabelCount(6)
-        chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        chart.xAxis.valueFormatter = DayAxisValueFormatter(timeFrame, chart)
-        val set = LineDataSet(entries, title)
-        set.color = ContextCompat.getColor(this, R.color.colorPrimary)
-        set.mode = LineDataSet.Mode.CUBIC_BEZIER
-        set.setDrawCircles(false)
-        set.setDrawValues(false)
-        set.setDrawFilled(true)
-        set.fillColor = ContextCompat.getColor(this, R.color.colorPrimary)
-        chart.data = LineData(listOf(set))
-        chart.marker = IotMarker(this, timeFrame)
-        chart.animateY(300)
-    }
 }
