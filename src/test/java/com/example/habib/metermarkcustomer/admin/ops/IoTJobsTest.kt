@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.habib.metermarkcustomer.CustomerKit.objects
 import com.example.habib.metermarkcustomer.CustomerKit.server
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.RoleEnum
@@ -86,6 +87,14 @@ class IoTJobsTest {
 
     private fun points(chart: LineChart) = (chart.data!!.getDataSetByIndex(0) as LineDataSet).values.size
 
+    /** How many readings the stand-in answers today for the sensor named [name]: one an hour up to now. */
+    private fun todaysReadings(name: String): Int {
+        val code = server("admin/iotParamSelectives/464").getJSONArray("paramList").objects()
+            .flatMap { it.getJSONArray("subParamList").objects() }.first { it.getString("paramName") == name }.getString("paramCode")
+        return server("admin/iotDeviceLog", """{"organizationId":464,"paramName":"$code","searchIndex":0,"fromDate":"${today()}","toDate":"${today()}"}""")
+            .getJSONArray("resultList").length()
+    }
+
     /** The pumps on the dashboard's sideways list. */
     private fun pumps(board: Activity) = (board.list(R.id.rvPump).adapter as PumpDetailAdapter).currentList
 
@@ -155,7 +164,7 @@ class IoTJobsTest {
         val chart = report.findViewById<LineChart>(R.id.chart)
         waitUntil { report.findViewById<TextView>(R.id.tvDate).text == today() && chart.data != null }
         assertEquals("Overhead Tank 1", report.findViewById<TextView>(R.id.etParams).text.toString())
-        assertTrue(points(chart) > 1)
+        assertEquals(todaysReadings("Overhead Tank 1"), points(chart))
         assertEquals(1, report.list(R.id.rVAverageData).adapter!!.itemCount)
 
         report.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
@@ -197,7 +206,7 @@ class IoTJobsTest {
         val chart = report.findViewById<LineChart>(R.id.chart)
         waitUntil { chart.data != null }
         assertEquals("Deep Boring 1", report.findViewById<TextView>(R.id.etParams).text.toString())
-        assertTrue(points(chart) > 1)
+        assertEquals(todaysReadings("Deep Boring 1"), points(chart))
         report.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { report.list(R.id.rVAverageData).adapter!!.itemCount == 8 }
     }
