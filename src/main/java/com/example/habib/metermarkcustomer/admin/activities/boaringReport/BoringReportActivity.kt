@@ -15,11 +15,11 @@ import com.example.habib.metermarkcustomer.admin.activities.iot.IOTParamsListSta
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTOtherReportState
 import com.example.habib.metermarkcustomer.admin.activities.iot.IoTReportEvent
 import com.example.habib.metermarkcustomer.admin.activities.iot.TimeFrame
+import com.example.habib.metermarkcustomer.admin.activities.iot.bindReportControls
 import com.example.habib.metermarkcustomer.admin.activities.iot.showReadings
 import com.example.habib.metermarkcustomer.databinding.ActivityBoringReportBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,6 @@ class BoringReportActivity : Hilt_BoringReportActivity() {
     private lateinit var binding: ActivityBoringReportBinding
     private val viewModel: BoaringVM by viewModels()
     private val tableAdapter by lazy { BoaringTableAdapter() }
-    private val timeFrames = listOf(TimeFrame.DAY to R.string.daily, TimeFrame.WEEK to R.string.weekly, TimeFrame.MONTH to R.string.monthly)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,17 +40,8 @@ class BoringReportActivity : Hilt_BoringReportActivity() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.etParams.setOnClickListener { showParamPicker() }
-        binding.btnDateBackward.setOnClickListener { viewModel.updateDateTime(backwards = true) }
-        binding.btnDateForward.setOnClickListener { viewModel.updateDateTime(backwards = false) }
-        timeFrames.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.second)) }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = viewModel.setSelectedTimeFrame(timeFrames[tab.position].first)
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
-        binding.chart.description.isEnabled = false
-        binding.chart.setPinchZoom(false)
-        binding.chart.setDoubleTapToZoomEnabled(false)
+        bindReportControls(binding.tabLayout, binding.btnDateBackward, binding.btnDateForward, binding.chart,
+            { viewModel.updateDateTime(backwards = it) }, viewModel::setSelectedTimeFrame)
         binding.rVAverageData.adapter = tableAdapter
         binding.rVAverageData.layoutManager = LinearLayoutManager(this)
 

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.admin.activities.iot
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.activities.oht.DayAxisValueFormatter
@@ -9,6 +10,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.google.android.material.tabs.TabLayout
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -91,4 +93,24 @@ fun LineChart.showReadings(timeFrame: TimeFrame, title: String, entries: List<En
     data = LineData(listOf(set))
     marker = IotMarker(context, timeFrame)
     animateY(300)
+}
+
+private val reportTimeFrames = listOf(TimeFrame.DAY to R.string.daily, TimeFrame.WEEK to R.string.weekly, TimeFrame.MONTH to R.string.monthly)
+
+/**
+ * The controls the sensor and borewell reports share: the date arrows [step] the window back or forward, a tab per
+ * time frame [pick]s it, and the chart neither zooms nor shows a description.
+ */
+fun bindReportControls(tabs: TabLayout, backward: View, forward: View, chart: LineChart, step: (backwards: Boolean) -> Unit, pick: (TimeFrame) -> Unit) {
+    backward.setOnClickListener { step(true) }
+    forward.setOnClickListener { step(false) }
+    reportTimeFrames.forEach { tabs.addTab(tabs.newTab().setText(it.second)) }
+    tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) = pick(reportTimeFrames[tab.position].first)
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    })
+    chart.description.isEnabled = false
+    chart.setPinchZoom(false)
+    chart.setDoubleTapToZoomEnabled(false)
 }

@@ -10,7 +10,6 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.databinding.ActivityChartTestBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -22,7 +21,6 @@ import kotlinx.coroutines.launch
 class IoTReportActivity : Hilt_IoTReportActivity() {
     private lateinit var binding: ActivityChartTestBinding
     private val viewModel: IoTReportViewModel by viewModels()
-    private val timeFrames = listOf(TimeFrame.DAY to R.string.daily, TimeFrame.WEEK to R.string.weekly, TimeFrame.MONTH to R.string.monthly)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,17 +37,8 @@ class IoTReportActivity : Hilt_IoTReportActivity() {
             val state = viewModel.paramListState.value as? ParamsListState.Success ?: return@setOnClickListener
             pick(R.string.select_param, state.paramList.map { it.paramName }, state.paramList.indexOf(state.selectedParam), viewModel::setSelectedParam)
         }
-        binding.btnDateBackward.setOnClickListener { viewModel.updateDateTime(backwards = true) }
-        binding.btnDateForward.setOnClickListener { viewModel.updateDateTime(backwards = false) }
-        timeFrames.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.second)) }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = viewModel.setSelectedTimeFrame(timeFrames[tab.position].first)
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
-        binding.chart.description.isEnabled = false
-        binding.chart.setPinchZoom(false)
-        binding.chart.setDoubleTapToZoomEnabled(false)
+        bindReportControls(binding.tabLayout, binding.btnDateBackward, binding.btnDateForward, binding.chart,
+            { viewModel.updateDateTime(backwards = it) }, viewModel::setSelectedTimeFrame)
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
