@@ -41,6 +41,7 @@ class ComplaintActivity : Hilt_ComplaintActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        typeChosen = savedInstanceState?.getBoolean("typeChosen") ?: false
         binding = ActivityComplaintBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -83,6 +84,11 @@ class ComplaintActivity : Hilt_ComplaintActivity() {
                 launch { viewModel.saveState.collect(::onSaveState) }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("typeChosen", typeChosen)
     }
 
     private fun isValid(): Boolean {
