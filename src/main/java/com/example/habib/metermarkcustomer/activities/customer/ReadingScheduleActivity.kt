@@ -131,6 +131,7 @@ class ReadingScheduleActivity : AppCompatActivity() {
         /*ERROR LISTENER*/
         val errorListener = Response.ErrorListener { error ->
             findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
             error.printStackTrace()
         }
 
