@@ -57,5 +57,6 @@ class ComplainBreakdownVM @Inject constructor(
                     _complainImages.value = resDao.imageList
                 }
             }
+            _loading.value = false
         } }
 }
