@@ -88,7 +88,7 @@ class ComplainListAdapter():
 
         //Hide customer name
         holder.binding.tvCustomerName.visibility = View.GONE
-        item.complainStatus?.let { holder.binding.tvStatus.text = context.getString(it.label) }
+        holder.binding.tvStatus.text = item.complainStatus?.let { context.getString(it.label) } ?: ""
 
         holder.binding.root.setOnClickListener {
             // The listener is read at click time, so it can be set after rows are bound.
