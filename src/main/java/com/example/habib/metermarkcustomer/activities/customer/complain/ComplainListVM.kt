@@ -51,11 +51,13 @@ class ComplainListVM @Inject constructor(
                 is ApiResult.GenericError -> {
                     _errorMsg.update { apiRes.error ?: "Server error" }
                     customerComplainCache.clear()
+                    filterByStatus()
                 }
 
                 ApiResult.NetworkError -> {
                     _errorMsg.update { "Network error" }
                     customerComplainCache.clear()
+                    filterByStatus()
                 }
 
                 is ApiResult.Success -> {
