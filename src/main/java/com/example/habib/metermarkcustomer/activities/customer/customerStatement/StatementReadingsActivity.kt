@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.ParseException
 import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -277,11 +278,12 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
     private fun savePdf(uri: Uri, statementList: List<StatementList>) {
         val doc = Document(PageSize.A4)
+        var pFile: ParcelFileDescriptor? = null
 
         try {
             // The document chosen by the user is opened in write mode, and PdfWriter streams into
             // its file descriptor.
-            val pFile = contentResolver.openFileDescriptor(uri, "w")
+            pFile = contentResolver.openFileDescriptor(uri, "w")
             PdfWriter.getInstance(doc, FileOutputStream(pFile!!.fileDescriptor))
 
             doc.open()
@@ -307,7 +309,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             cellSchoolName.setPadding(5f)
             cellSchoolName.extraParagraphSpace = 3f
             cellSchoolName.horizontalAlignment = Element.ALIGN_CENTER
-            cellSchoolName.verticalAlignment = Element.ALIGN_CENTER
+            cellSchoolName.verticalAlignment = Element.ALIGN_MIDDLE
 
             // logo cell
             val cellImg = PdfPCell()
@@ -721,11 +723,21 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
             Toast.makeText(applicationContext, getString(R.string.pdf_downloaded), Toast.LENGTH_LONG)
                 .show()
-            // After a save, the next export uses originalList unless another search is run first.
-            filterSelected = false
-            resetSelected = true
+            // After a save, the next export uses the same list that is shown on screen.
         } catch (e: DocumentException) {
             e.printStackTrace()
+            AppUtils.showAlertBox(
+                this@StatementReadingsActivity,
+                getString(R.string.error),
+                e.message ?: getString(R.string.error)
+            )
+        } finally {
+            try {
+                if (doc.isOpen) doc.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            pFile?.close()
         }
     }
 
@@ -764,17 +776,15 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 nepaliCalender()
             }
             bottomSheetDialog!!.findViewById<Button>(R.id.btnSearch)!!.setOnClickListener {
-                filterSelected = true
-                resetSelected = false
-                // fromDate and toDate are stored before the range is checked, so they keep the
-                // typed values even when the search is rejected.
-                fromDate = bottomSheetDialog!!.findViewById<TextView>(R.id.tVFromDate)!!.text.toString()
-                toDate = bottomSheetDialog!!.findViewById<TextView>(R.id.tVToDate)!!.text.toString()
+                // fromDate and toDate are stored only once the range is accepted, so a rejected
+                // search leaves the previous values in place.
+                val newFromDate = bottomSheetDialog!!.findViewById<TextView>(R.id.tVFromDate)!!.text.toString()
+                val newToDate = bottomSheetDialog!!.findViewById<TextView>(R.id.tVToDate)!!.text.toString()
                 var start: Date? = null
                 var end: Date? = null
                 try {
-                    start = dateConvertorClass.convertToEnglishDate(fromDate)
-                    end = dateConvertorClass.convertToEnglishDate(toDate)
+                    start = dateConvertorClass.convertToEnglishDate(newFromDate)
+                    end = dateConvertorClass.convertToEnglishDate(newToDate)
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
@@ -788,6 +798,10 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                         getString(R.string.date_error)
                     )
                 } else {
+                    filterSelected = true
+                    resetSelected = false
+                    fromDate = newFromDate
+                    toDate = newToDate
                     bottomSheetDialog!!.dismiss()
                     // The same filteredList instance is cleared and refilled on every search, then
                     // handed to the adapter again.
@@ -808,6 +822,8 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             bottomSheetDialog!!.findViewById<Button>(R.id.btnReset)!!.setOnClickListener {
                 filterSelected = false
                 resetSelected = true
+                fromDate = ""
+                toDate = ""
                 adapter.notifyDataSetChanged()
                 adapter.submitList(originalList)
                 bottomSheetDialog!!.dismiss()
