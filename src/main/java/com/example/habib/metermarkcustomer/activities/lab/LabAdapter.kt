@@ -49,10 +49,11 @@ class LabAdapter : ListAdapter<LabReport, LabAdapter.ViewHolder>(DIFF_UTIL) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val labReport = getItem(position)
         val context = holder.lLData.context
-        // A missing limit counts as 0.0, and so does a value that is not a number. Example: limits
+        // A missing lower limit counts as 0.0, a missing upper limit leaves the range unbounded above,
+        // and a value that is not a number counts as 0.0. Example: limits
         // 6.5 and 8.5 with value "7.2" colour it green, and "9" colours it red.
         val lowerLimit = labReport.nrwLowerLimit ?: 0.0
-        val upperLimit = labReport.nrwUpperLimit ?: 0.0
+        val upperLimit = labReport.nrwUpperLimit ?: Double.POSITIVE_INFINITY
         val value = labReport.labEntryValue.toDoubleOrNull() ?: 0.0
 
         // Both ends of the range are inclusive, so a value equal to either limit is shown green.
@@ -66,12 +67,12 @@ class LabAdapter : ListAdapter<LabReport, LabAdapter.ViewHolder>(DIFF_UTIL) {
 
         holder.tVParameter.text = labReport.nrwParamName
         holder.tVUnit.text = labReport.nrwParamUnit
-        // Both limits are shown as "lower - upper". Otherwise only one is shown, the upper one
+        // Both limits are shown as "lower - upper". Otherwise at most one is shown, the upper one
         // when the lower is missing.
         if (labReport.nrwLowerLimit != null && labReport.nrwUpperLimit != null) {
             holder.tVLimit.text = "${labReport.nrwLowerLimit} - ${labReport.nrwUpperLimit}"
         } else if (labReport.nrwLowerLimit == null) {
-            holder.tVLimit.text = labReport.nrwUpperLimit.toString()
+            holder.tVLimit.text = labReport.nrwUpperLimit?.toString() ?: ""
         } else {
             holder.tVLimit.text = labReport.nrwLowerLimit.toString()
         }
