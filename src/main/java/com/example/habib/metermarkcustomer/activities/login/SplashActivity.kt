@@ -48,7 +48,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        checkLoginStatus()
+        inAppUpdate()
 
     }
 
@@ -95,7 +95,7 @@ class SplashActivity : AppCompatActivity() {
                 checkLoginStatus()
                 }
             }
-        } )
+        } ).addOnFailureListener { checkLoginStatus() }
 
     }
 
