@@ -621,10 +621,14 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         try {
             if (response.getString("successCode") == "WM200") {
 
-                val readerName = response.getString("readerName")
+                val readerName = if (response.isNull("readerName")) null else response.getString("readerName")
                 val dayOfm = response.getInt("dayOfMth")
 
                 val today = Calendar.getInstance()
+                today.set(Calendar.HOUR_OF_DAY, 0)
+                today.set(Calendar.MINUTE, 0)
+                today.set(Calendar.SECOND, 0)
+                today.set(Calendar.MILLISECOND, 0)
                 val currentYear = DateConvertorClass().getNepaliYear(today.time)
                 val currentMonth = DateConvertorClass().getNepaliMonth(today.time)
 
