@@ -29,6 +29,8 @@ class WaterQualityVM @Inject constructor(
     private val _loading = MutableStateFlow(true)
     val loading = _loading.asStateFlow()
 
+    private var pendingFetches = 0
+
     /**
      * Loading starts at construction, so the screen gets data without asking for it.
      */
@@ -39,10 +41,11 @@ class WaterQualityVM @Inject constructor(
     private fun fetchWaterQualityData() {
         viewModelScope.launch {
             // Set again because refresh reuses this path after the initial true has been cleared.
+            pendingFetches++
             _loading.update { true }
             ioTReportsRepo.getWaterQualityReport().also {
                 // On either error the previous list stays as it was. Loading is still cleared
-                // below.
+                // below once no other fetch is pending.
                 when (it) {
                     is ApiResult.GenericError -> {
                         _effects.send(WaterQualityEffects.SnackBar)
@@ -57,7 +60,8 @@ class WaterQualityVM @Inject constructor(
                     }
                 }
             }
-            _loading.update { false }
+            pendingFetches--
+            _loading.update { pendingFetches > 0 }
         }
     }
 
