@@ -65,8 +65,13 @@ class NewsDetailsActivity : Hilt_NewsDetailsActivity() {
 
     private fun showData() {
         // The image view's width is only known after layout.
-        binding.iVNewsImage.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            newsVM.selectedNews.observe(this) { news ->
+        binding.iVNewsImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+                v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+            ) {
+            binding.iVNewsImage.removeOnLayoutChangeListener(this)
+            newsVM.selectedNews.observe(this@NewsDetailsActivity) { news ->
                 Picasso.get()
                     .load(news.imageUrl)
                     .placeholder(R.drawable.ic_launcher)
@@ -94,7 +99,8 @@ class NewsDetailsActivity : Hilt_NewsDetailsActivity() {
                     binding.svNewsImages.visibility = View.GONE
                 }
             }
-        }
+            }
+        })
 
 
     }
