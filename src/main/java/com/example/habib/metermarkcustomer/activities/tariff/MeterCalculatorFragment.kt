@@ -55,7 +55,9 @@ class MeterCalculatorFragment : Hilt_MeterCalculatorFragment() {
             }
         }
         binding.btnCalculateRange.setOnClickListener {
-            if (!noTariff()) TariffRangeDialogFragment().show(parentFragmentManager, "tariffRange")
+            if (selectedId(binding.chipGroupCustomer) == null || selectedId(binding.chipGroupTap) == null)
+                AppUtils.showAlertBox(requireContext(), getString(R.string.error), getString(R.string.required_fields))
+            else if (!noTariff()) TariffRangeDialogFragment().show(parentFragmentManager, "tariffRange")
         }
     }
 
