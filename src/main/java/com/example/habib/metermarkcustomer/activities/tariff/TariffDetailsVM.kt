@@ -85,17 +85,19 @@ class TariffDetailsVM @Inject constructor(
 
                 // Cleared first so each call posts only the current range; when minUnit exceeds
                 // maxUnit the range is empty and an empty list is posted.
-                calculatedTariffList.clear()
-                (minUnit..maxUnit).forEach { unit ->
-                    calculatedTariffList.add(
-                        CalculatedTariff(
-                            unit,
-                            TariffCalculationUtils.breakdown(tariffJoinedParams, unit.toDouble(), calculationType)
+                synchronized(calculatedTariffList) {
+                    calculatedTariffList.clear()
+                    (minUnit..maxUnit).forEach { unit ->
+                        calculatedTariffList.add(
+                            CalculatedTariff(
+                                unit,
+                                TariffCalculationUtils.breakdown(tariffJoinedParams, unit.toDouble(), calculationType)
+                            )
                         )
-                    )
-                }
+                    }
 
-                tariffRangeCalcResultLiveData.postValue(calculatedTariffList)
+                    tariffRangeCalcResultLiveData.postValue(calculatedTariffList.toList())
+                }
             }
         }
     }
