@@ -94,6 +94,8 @@ class CustomerServiceJobsTest {
         form.click(R.id.btnTakePic)
         form.photo()
         form.submitShows("lower than the previous reading")
+        form.type(R.id.eTMeterReading, "")
+        form.submitShows("Reading unit required.")
     }
 
     @Test

@@ -201,11 +201,11 @@ class MeterReadingUploadActivity : Hilt_MeterReadingUploadActivity() {
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // parseInt throws on an empty field, non-digits or a value beyond Int range
-                    // (e.g. "" or "12a"); the exception is swallowed, so the view model keeps the
-                    // last unit that did parse.
+                    // (e.g. "" or "12a"); the unit is then cleared, so validation asks for it.
                     val unit = Integer.parseInt(s.toString())
                     viewModel.setReadingUnit(unit)
                 } catch (e: Exception) {
+                    viewModel.setReadingUnit(-1)
                     e.printStackTrace()
                 }
             }
