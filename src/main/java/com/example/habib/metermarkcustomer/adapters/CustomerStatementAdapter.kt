@@ -82,6 +82,9 @@ class CustomerStatementAdapter : ListAdapter<StatementList, CustomerStatementAda
                 )
             )
         }
+        else {
+            holder.tVDrCrAmt.setTextColor(holder.defaultDrCrColors)
+        }
         holder.tVDrCrAmt.text = AppUtils.formatAmount(amt)
 
         // Balance must be non-null, or the !! throws.
@@ -93,6 +96,7 @@ class CustomerStatementAdapter : ListAdapter<StatementList, CustomerStatementAda
         var tVRemarks: TextView = itemView.findViewById(R.id.tVRemarks)
         var tVParticulars: TextView = itemView.findViewById(R.id.tVParticulars)
         var tVDrCrAmt: TextView = itemView.findViewById(R.id.tVDrCrAmt)
+        val defaultDrCrColors = tVDrCrAmt.textColors
         var tVBalance: TextView = itemView.findViewById(R.id.tVBalance)
     }
 }
