@@ -57,6 +57,11 @@ class CollectionSummaryDetailsActivity : Hilt_CollectionSummaryDetailsActivity()
         this.getCollectionDetails()
     }
 
+    override fun onDestroy() {
+        requestQueue?.stop()
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         startDate = intent.getStringExtra("startDate")
         endDate = intent.getStringExtra("endDate")
