@@ -53,6 +53,13 @@ class CustomerDetailsActivity : AppCompatActivity() {
         getCustomerDetails()
     }
 
+    override fun onDestroy() {
+        if (::requestQueue.isInitialized) {
+            requestQueue.stop()
+        }
+        super.onDestroy()
+    }
+
     /**
      * The intent must carry a "dto" extra with non-null count and amount, or the forced unwraps
      * below throw and the screen never opens.
