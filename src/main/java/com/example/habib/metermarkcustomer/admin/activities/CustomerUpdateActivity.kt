@@ -79,6 +79,11 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         setListeners()
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         val intent = intent
         intentData = intent.getStringExtra("intentData")
@@ -680,8 +685,8 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun submitDocuments(){
         val docs : MutableList<ImgDocDetails> = ArrayList()
-        // This throws if the fetched details carried no document list.
-        for (index in detailsDTO.imgDocDetailsList!!.indices){
+        // A missing document list counts as empty.
+        for (index in detailsDTO.imgDocDetailsList.orEmpty().indices){
             val doc = detailsDTO.imgDocDetailsList!![index]
             // Deleted images have an empty local path.
             if (!doc.localPath.isNullOrEmpty()){
