@@ -272,7 +272,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
 
         // The catch only covers formatting. A failure leaves startDate and endDate at their
         // previous values.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         try {
             startDate = dateFormat.format(startEnglish)
             endDate = dateFormat.format(endEnglish)
