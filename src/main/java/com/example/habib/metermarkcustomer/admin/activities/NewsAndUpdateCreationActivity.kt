@@ -102,6 +102,11 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
         setListeners()
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         intentData = intent.getStringExtra("intentData")
 
