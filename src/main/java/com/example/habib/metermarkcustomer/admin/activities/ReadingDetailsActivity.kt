@@ -55,6 +55,12 @@ class ReadingDetailsActivity : AppCompatActivity() {
         getReadingDetails()
     }
 
+    override fun onDestroy() {
+        requestQueue.cancelAll { true }
+        requestQueue.stop()
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         gson = Gson()
         startDate = intent.getStringExtra("startDate")
