@@ -47,6 +47,12 @@ class SalesGraphActivity : AppCompatActivity() {
         getGraphData()
     }
 
+    override fun onDestroy() {
+        requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+        requestQueue.stop()
+        super.onDestroy()
+    }
+
     private fun initToolbar() {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
