@@ -56,6 +56,10 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
         init()
         getAndSetDate(Date())
     }
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
     private fun initToolbar()
     {
         tVToolbarTitle.text = getString(R.string.stock_detail_summary)
@@ -121,13 +125,13 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
             nepaliDate.day.toString()
 
         // Both date fields start on today's Nepali date in "yyyy-MM-dd" form. Today's report then
-        // loads at once, using these Nepali strings without conversion.
+        // loads at once, with the same day sent in Gregorian "yyyy-MM-dd" form.
         todayDate = nepaliDate.year.toString()+"-"+finalMonth+"-"+finalDate
         println("finalDate:::: $todayDate")
         tVDateFrom.text = todayDate
         tVDateTo.text = todayDate
-        val fromDate = todayDate
-        val toDate = todayDate
+        val fromDate = df.format(date)
+        val toDate = df.format(date)
         getStockSummaryReport(fromDate,toDate)
     }
     private fun getStockSummaryReport(fromDate: String,toDate:String)
@@ -162,6 +166,7 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
                 val jsonArray = it.getJSONArray("outstandingSummaryList")
                 populateStockDetailSummary(jsonArray)
             } else {
+                progressOverlay.visibility = View.GONE
                 val message = it.getString("message")
                 AppUtils.showAlertBox(this@StockDetailSummaryActivity, "Error!", message)
             }
@@ -286,6 +291,7 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
         // R.string.date is the placeholder text that a field shows when no date has been picked.
         if(fromDate ==getString(R.string.date) || toDate==getString(R.string.date))
         {
+            progressOverlay.visibility = View.GONE
             AppUtils.showAlertBox(this,getString(R.string.error),getString(R.string.select_date))
         }
         else
@@ -309,6 +315,7 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
             // placeholder, so the user has to pick it again.
             if(cd1.after(cd2))
             {
+                progressOverlay.visibility = View.GONE
                 AppUtils.showAlertBox(this,getString(R.string.error),getString(R.string.earlier_from_section))
                 tVDateTo.text = getString(R.string.date)
             }

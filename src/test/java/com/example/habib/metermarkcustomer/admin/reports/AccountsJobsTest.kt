@@ -216,6 +216,7 @@ class AccountsJobsTest {
         stock.pickDate("", 2081, 0, 1)
         stock.click(R.id.btnLoad)
         assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains(app.getString(R.string.earlier_from_section)))
+        assertEquals(View.GONE, stock.findViewById<View>(R.id.progressOverlay).visibility)
         assertEquals(app.getString(R.string.date), stock.findViewById<TextView>(R.id.tVDateTo).text)
         ShadowDialog.getLatestDialog().dismiss()
         stock.click(R.id.btnLoad)
