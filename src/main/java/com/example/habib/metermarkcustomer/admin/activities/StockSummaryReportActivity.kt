@@ -148,6 +148,7 @@ class StockSummaryReportActivity : AppCompatActivity() {
 
                     populateSummaryReport(responseArray)
                 } else {
+                    findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                     AppUtils.showAlertBox(this@StockSummaryReportActivity, "Error!", response.getString("message"))
                 }
 
