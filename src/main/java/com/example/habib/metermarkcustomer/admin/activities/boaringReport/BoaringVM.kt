@@ -25,6 +25,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,6 +43,7 @@ class BoaringVM @Inject constructor(
     private var timeFrame: TimeFrame = TimeFrame.DAY
     private var currentDate = Date()
     private val tableDataList = mutableListOf<Data>()
+    private var sensorLoadJob: Job? = null
 
     private val _uiState = MutableStateFlow<IoTOtherReportState>(IoTOtherReportState.Init)
     val uiState: StateFlow<IoTOtherReportState> = _uiState
@@ -149,12 +151,17 @@ class BoaringVM @Inject constructor(
         viewModelScope.launch { _uiEvent.send(event) }
     }
 
+    private fun reloadSensorData() {
+        sensorLoadJob?.cancel()
+        sensorLoadJob = viewModelScope.launch { loadSensorData() }
+    }
+
     fun setSelectedTimeFrame(timeFrame: TimeFrame) {
         this.timeFrame = timeFrame
         // Changing the time frame always resets the window to end today.
         currentDate = Date()
         updateTimeFrame()
-        viewModelScope.launch { loadSensorData() }
+        reloadSensorData()
     }
 
     fun setSelectedParam(position: Int) {
@@ -162,7 +169,7 @@ class BoaringVM @Inject constructor(
         // no-op.
         selectedParam = params.getOrNull(position)
         _paramListState.value = IOTParamsListState.Success(params, selectedParam)
-        viewModelScope.launch { loadSensorData() }
+        reloadSensorData()
     }
 
     private fun updateTimeFrame() {
@@ -210,7 +217,7 @@ class BoaringVM @Inject constructor(
         currentDate = newDate
 
         updateTimeFrame()
-        viewModelScope.launch { loadSensorData() }
+        reloadSensorData()
     }
 
 }
