@@ -97,6 +97,7 @@ class ComplaintAdapter : ListAdapter<CustomerComplain, ComplaintAdapter.AdminCom
     holder.binding.tvCustomerName.visibility = View.VISIBLE
     holder.binding.tvAssignedTo.text = item.assignedTo
 
+    holder.binding.tvStatus.text = null
     item.complainStatus?.let {
       holder.binding.tvStatus.text = context.getString(it.label)
     }
