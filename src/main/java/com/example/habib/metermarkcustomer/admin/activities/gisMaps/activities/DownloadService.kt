@@ -26,9 +26,6 @@ class DownloadService @Inject constructor(
         // Use the safeApiCall helper to wrap the entire operation
         return safeApiCall {
             val featureResponses = apiService.getFeatureSetup() // <-- Use GIS API Service
-            // The clear runs only after the feature request returns, so a failed first request
-            // leaves stored setups alone; a failure in any later step comes after the clear.
-            mainDatabase.featurePropertyDao().clear()
 
             val features = mutableListOf<FeatureSetup>()
             val properties = mutableListOf<PropertySetup>()
@@ -77,6 +74,9 @@ class DownloadService @Inject constructor(
 
             // Features, properties and customers are saved together in one call, after all of them
             // have been fetched.
+            // The clear runs only after every request returns, so a failed request leaves stored
+            // setups alone.
+            mainDatabase.featurePropertyDao().clear()
             mainDatabase.featurePropertyDao().saveDownloadedSetupsAndData(features, properties, customerData)
 
            // This runs after the save, so a failure here does not undo saved setups, but the
@@ -107,7 +107,8 @@ class DownloadService @Inject constructor(
         val geoJsonEnd = """}"""
 
         // Step 3: Write the data to the file stream.
-        val fileOutputStream = FileOutputStream(destinationFile)
+        val tempFile = File(geojsonDir, "static_map_data.json.tmp")
+        FileOutputStream(tempFile).use { fileOutputStream ->
         // The body is treated as a bare feature array and wrapped, so `[{...},{...}]` is written
         // as `{"type":"FeatureCollection","features":[{...},{...}]}`; any other body shape gives
         // invalid GeoJSON.
@@ -125,6 +126,9 @@ class DownloadService @Inject constructor(
             fileOutputStream.flush()
             fileOutputStream.close()
         }
+        }
+        // The file gets its final name only once it has been written whole.
+        tempFile.renameTo(destinationFile)
 
 
     }
