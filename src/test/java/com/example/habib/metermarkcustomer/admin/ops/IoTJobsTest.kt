@@ -145,13 +145,13 @@ class IoTJobsTest {
     }
 
     @Test
-    fun smartWater_serverErrorKeepsLoadingAndListsNothing() {
+    fun smartWater_serverErrorStopsLoadingAndListsNothing() {
         val down = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500).setBody("{\"message\":\"down\"}")) }
         val api = Retrofit.Builder().baseUrl(down.url("/")).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
         val vm = IotDashboardVM(IoTReportsRepo(api, app), LabReportRepo(api, prefs))
         assertEquals("/admin/rmuDevice/464", down.takeRequest(10, TimeUnit.SECONDS)!!.path)
         settle()
-        assertTrue(vm.loading.value)
+        assertEquals(false, vm.loading.value)
         assertTrue(vm.waterTanks.value.isEmpty() && vm.pumpList.value.isEmpty())
         assertEquals("GPA", vm.device.value)
         down.shutdown()

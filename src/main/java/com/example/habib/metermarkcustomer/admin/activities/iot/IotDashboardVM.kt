@@ -11,6 +11,7 @@ import com.example.habib.metermarkcustomer.repo.network.dto.Borewell
 import com.example.habib.metermarkcustomer.repo.network.dto.MqttParam
 import com.example.habib.metermarkcustomer.repo.network.dto.Pump
 import com.example.habib.metermarkcustomer.repo.network.dto.WaterTank
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hivemq.client.mqtt.MqttGlobalPublishFilter
 import com.hivemq.client.mqtt.datatypes.MqttQos
@@ -85,9 +86,9 @@ class IotDashboardVM @Inject constructor(
             _loading.update { true }
             ioTReportsRepo.getIoTDeviceSetup().let { result ->
                 when (result) {
-                    is ApiResult.GenericError -> {}
-                    // On either error, loading stays true and no MQTT connection is attempted.
-                    ApiResult.NetworkError -> {}
+                    is ApiResult.GenericError -> _loading.update { false }
+                    // On either error, loading is cleared and no MQTT connection is attempted.
+                    ApiResult.NetworkError -> _loading.update { false }
                     is ApiResult.Success -> {
                         println("result::: $result")
                         // Must be set before tryConnection, because subscribeToDevice uses
@@ -182,7 +183,7 @@ class IotDashboardVM @Inject constructor(
         _waterTanks.update {
             _waterTanks.value.map {
                 it.copy(
-                    currentValue = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
+                    currentValue = jsonObj.stringOrNull(it.mqttKey)?.let { v -> v.toDoubleOrNull() ?: 0.0 } ?: it.currentValue
                 )
             }
         }
@@ -190,7 +191,7 @@ class IotDashboardVM @Inject constructor(
         _boreWells.update {
             _boreWells.value.map {
                 it.copy(
-                    currentValue = jsonObj.get(it.mqttKey).asString.toDoubleOrNull() ?: 0.0
+                    currentValue = jsonObj.stringOrNull(it.mqttKey)?.let { v -> v.toDoubleOrNull() ?: 0.0 } ?: it.currentValue
                 )
             }
         }
@@ -198,7 +199,7 @@ class IotDashboardVM @Inject constructor(
         _pumpList.update {
             _pumpList.value.map {
                 it.copy(
-                    status = jsonObj.get(it.mqttKey).asString.uppercase(Locale.ROOT)
+                    status = jsonObj.stringOrNull(it.mqttKey)?.uppercase(Locale.ROOT) ?: it.status
                 )
             }
         }
@@ -206,11 +207,14 @@ class IotDashboardVM @Inject constructor(
         _otherParams.update {
             _otherParams.value.map {
                 it.copy(
-                    currentValue = jsonObj.get(it.paramKey).asString
+                    currentValue = jsonObj.stringOrNull(it.paramKey) ?: it.currentValue
                 )
             }
         }
     }
+
+    private fun JsonObject.stringOrNull(key: String?): String? =
+        get(key)?.takeIf { !it.isJsonNull }?.asString
 
     override fun onCleared() {
         try {
