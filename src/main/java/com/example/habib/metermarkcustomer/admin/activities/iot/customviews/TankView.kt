@@ -19,11 +19,11 @@ class TankView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         super.onDraw(canvas)
         canvas?.let {
 
-            // Ratios of tank height, measured down from the top edge: max 8 over height 10 on a
-            // 500 px canvas puts the line at y 400. Until a non-zero height is set, the ratio is
+            // Ratios of tank height, measured up from the bottom edge: max 8 over height 10 on a
+            // 500 px canvas puts the line at y 100. Until a non-zero height is set, the ratio is
             // infinite or NaN.
-            val upperLimit = maxWaterLevel / maxTankHeight
-            val lowerLimit = minWaterLevel / maxTankHeight
+            val upperLimit = 1 - maxWaterLevel / maxTankHeight
+            val lowerLimit = 1 - minWaterLevel / maxTankHeight
             println("limit :::: $lowerLimit -- $upperLimit")
 
             paint.color = Color.BLUE
