@@ -490,12 +490,15 @@ class WaterTankView @JvmOverloads constructor(
             levelString = "${this.level.toInt()}%"
         }
 
-        // The wave moves only above 10%; at or below, the last path stays drawn. Before the first
-        // onSizeChanged the animator is null and neither call does anything.
+        // The wave moves only above 10%; at or below, the path is rebuilt once for the new level
+        // and stays still. Before the first onSizeChanged the animator is null and neither
+        // animator call does anything.
         if(this.level>10f){
             animator?.start()
         }else{
             animator?.cancel()
+            createPath()
+            invalidate()
         }
 
     }
