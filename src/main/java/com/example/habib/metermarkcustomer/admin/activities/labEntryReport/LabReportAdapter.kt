@@ -42,10 +42,10 @@ class LabReportAdapter : ListAdapter<LabReport, LabReportAdapter.ViewHolder>(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         val ctx = holder.lLData.context
-        // A missing limit becomes 0.0, so lower 3.0 with no upper gives the empty range 3.0..0.0
-        // and every value shows red. An unparseable value is checked as 0.0.
-        val lowerLimit = item.nrwLowerLimit ?: 0.0
-        val upperLimit = item.nrwUpperLimit ?: 0.0
+        // A missing limit leaves that side of the range unbounded. An unparseable value is
+        // checked as 0.0.
+        val lowerLimit = item.nrwLowerLimit ?: Double.NEGATIVE_INFINITY
+        val upperLimit = item.nrwUpperLimit ?: Double.POSITIVE_INFINITY
         val labValue = item.labEntryValue.toDoubleOrNull() ?: 0.0
 
         // Inclusive at both ends: limits 6.5 and 8.5 make a value of 8.5 green.
