@@ -29,7 +29,9 @@ class SampleReportAdapter : ListAdapter<SourceCustomer, SampleReportAdapter.Sour
 ) {
     class SourceCustomerVH(
             val binding: RowSourcecustomerSampleBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvStatus.textColors
+    }
 
     /**
      * Set in onCreateViewHolder, which always runs before a holder is bound, and read in
@@ -80,8 +82,7 @@ class SampleReportAdapter : ListAdapter<SourceCustomer, SampleReportAdapter.Sour
         holder.binding.tvCollectedBy.text = item.collectedBy
         holder.binding.tvStatus.text = item.status.toString()
 
-        // Only Pending and Tested set a colour. Other statuses keep whatever colour the recycled
-        // row last had.
+        // Only Pending and Tested set a colour. Other statuses get the row's original text colour.
         when (item.status) {
             SampleStatus.Pending -> {
                 holder.binding.tvStatus.setTextColor(ContextCompat.getColor(context,R.color.googleRed))
@@ -89,7 +90,9 @@ class SampleReportAdapter : ListAdapter<SourceCustomer, SampleReportAdapter.Sour
             SampleStatus.Tested -> {
                 holder.binding.tvStatus.setTextColor(ContextCompat.getColor(context,R.color.green))
             }
-            else -> {}
+            else -> {
+                holder.binding.tvStatus.setTextColor(holder.defaultStatusColors)
+            }
         }
 
         // GONE also removes the space the label would take.
