@@ -115,7 +115,7 @@ class SampleReportViewModel @Inject constructor(
 
         // An empty or whitespace-only query shows the full list for the current mode.
         if (searchString.isBlank()) {
-            _sourceCustomerList.update { if (isSource) sourceData else customerData }
+            _sourceCustomerList.update { (if (isSource) sourceData else customerData).toList() }
         } else {
             val filtered = if (isSource) {
                 // Case-insensitive substring match on the sample number, so "ab1" matches "XAB12".
