@@ -100,6 +100,7 @@ class TestReportViewModel @Inject constructor(
         // Checked means customer mode. Each toggle refetches that list.
         isSource = !isChecked
 
+        searchBySampleNo(searchString)
         if (isSource) fetchSourceData() else fetchCustomerData()
     }
 
@@ -110,7 +111,7 @@ class TestReportViewModel @Inject constructor(
 
         // A blank search shows the whole list for the current mode.
         if (searchString.isBlank()) {
-            _sourceCustomerList.value = if (isSource) sourceData else customerData
+            _sourceCustomerList.value = (if (isSource) sourceData else customerData).toList()
         } else {
             val filteredList = (if (isSource) sourceData else customerData)
                 .filter { it.sampleNo.lowercase().contains(text.lowercase()) }
