@@ -8,6 +8,7 @@ import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.PendingSampleRes
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +24,7 @@ class PendingSampleCollectionVM @Inject constructor(
      */
     private val _pendingSampleCollection = MutableStateFlow<PendingSampleRes?>(null)
     val pendingSampleCollection = _pendingSampleCollection.asStateFlow()
-    val sdf = SimpleDateFormat("yyyy-MM-dd")
+    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     /**
      * Formatted once when the view model is created, so every request from this instance sends
      * that day as yyyy-MM-dd.
