@@ -278,6 +278,8 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
         )
 
         AppUtils.customizeRequest(request)
+        requestQueue.cancelAll(this)
+        request.setTag(this)
         requestQueue.add(request)
     }
 
