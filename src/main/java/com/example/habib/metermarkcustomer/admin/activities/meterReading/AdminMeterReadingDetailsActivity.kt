@@ -56,6 +56,11 @@ class AdminMeterReadingDetailsActivity : AppCompatActivity() {
         getReadingDetails()
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         readingYear = intent.getStringExtra("year")
         titleData = intent.getStringExtra("title")
@@ -148,11 +153,16 @@ class AdminMeterReadingDetailsActivity : AppCompatActivity() {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rVReadingDetails).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         }
     }
 
     private val activityErrorResponse = Response.ErrorListener { error ->
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.rVReadingDetails).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         error.printStackTrace()
     }
 
