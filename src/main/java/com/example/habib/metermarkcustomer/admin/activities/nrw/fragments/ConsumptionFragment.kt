@@ -144,6 +144,7 @@ class ConsumptionFragment : Hilt_ConsumptionFragment() {
     private fun onUiStateChanged(uiState: FiscalListState) {
         when (uiState) {
             is FiscalListState.Error -> {
+                requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                 AppUtils.showAlertBox(context, getString(R.string.error), "Error")
             }
             FiscalListState.Init -> {
@@ -182,9 +183,8 @@ class ConsumptionFragment : Hilt_ConsumptionFragment() {
                 requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                 AppUtils.showAlertBox(context, getString(R.string.error), uiState.message)
             }
-            ConsumptionState.Init -> {
-                requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
-            }
+            // Init leaves the overlay to the fiscal-year state, which may already have settled.
+            ConsumptionState.Init -> {}
             ConsumptionState.Loading -> {
                 requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
             }
@@ -197,8 +197,10 @@ class ConsumptionFragment : Hilt_ConsumptionFragment() {
                     requireView().findViewById<LinearLayout>(R.id.lLReports).visibility = View.GONE
                 }else {
                     requireView().findViewById<LinearLayout>(R.id.lLNoData).visibility = View.GONE
-                    requireView().findViewById<LinearLayout>(R.id.lLHeader).visibility = View.VISIBLE
-                    requireView().findViewById<LinearLayout>(R.id.lLHeader2).visibility = View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.lLHeader).visibility =
+                        requireView().findViewById<RecyclerView>(R.id.rVProductionReport).visibility
+                    requireView().findViewById<LinearLayout>(R.id.lLHeader2).visibility =
+                        requireView().findViewById<RecyclerView>(R.id.rVConsumptionReport).visibility
                     requireView().findViewById<LinearLayout>(R.id.lLReports).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.tVTotalProduction).text =
                         uiState.production.toString()
