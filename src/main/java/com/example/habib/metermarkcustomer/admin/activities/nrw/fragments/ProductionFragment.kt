@@ -175,9 +175,9 @@ class ProductionFragment : Hilt_ProductionFragment() {
                 progressOverlay.visibility = View.GONE
                 AppUtils.showAlertBox(context, getString(R.string.error), uiState.message)
             }
-            // Init shows the overlay just as Loading does.
+            // Init keeps the overlay hidden until a request starts loading.
             ProductionState.Init -> {
-                progressOverlay.visibility = View.VISIBLE
+                progressOverlay.visibility = View.GONE
             }
             ProductionState.Loading -> {
                 progressOverlay.visibility = View.VISIBLE
