@@ -107,7 +107,8 @@ class SupplyFragment : Hilt_SupplyFragment() {
     internal fun onUiStateChanged(uiState: FiscalListState) {
         when (uiState) {
             is FiscalListState.Error -> {
-                AppUtils.showAlertBox(context, getString(R.string.error), "Error")
+                progressOverlay.visibility = View.GONE
+                AppUtils.showAlertBox(context, getString(R.string.error), uiState.message)
             }
             FiscalListState.Init -> {
                 // The overlay stays up after Success here. onDataChanged hides it once the report
@@ -124,6 +125,7 @@ class SupplyFragment : Hilt_SupplyFragment() {
                 etMonth.setText(getString(uiState.monthsList[uiState.selectedMonth]))
                 // With no fiscal year selected, no report is requested and the field shows the
                 // placeholder label.
+                if (uiState.selectedFiscalYear == null) progressOverlay.visibility = View.GONE
                 uiState.selectedFiscalYear?.let {
                     supplyFragmentVM.getSupplyReport(
                         it.fyId,
@@ -140,20 +142,19 @@ class SupplyFragment : Hilt_SupplyFragment() {
                 progressOverlay.visibility = View.GONE
                 AppUtils.showAlertBox(context, getString(R.string.error), uiState.message)
             }
-            SupplyState.Init -> {
-                progressOverlay.visibility = View.VISIBLE
-            }
+            // Init leaves the overlay to the fiscal-year state, which may already have settled.
+            SupplyState.Init -> {}
             SupplyState.Loading -> {
                 progressOverlay.visibility = View.VISIBLE
             }
             is SupplyState.Success -> {
                 progressOverlay.visibility = View.GONE
                 // The no-data panel appears only when both lists are empty. If either list has
-                // rows, both report sections are shown.
+                // rows, the reports are shown with the header of the selected tab.
                 if (uiState.supplyList.isNotEmpty() || uiState.consumptionList.isNotEmpty()) {
                     lLNoData.visibility = View.GONE
-                    lLHeader.visibility = View.VISIBLE
-                    lLHeader2.visibility = View.VISIBLE
+                    lLHeader.visibility = rVSupplyReport.visibility
+                    lLHeader2.visibility = rVConsumptionReport.visibility
                     lLReports.visibility = View.VISIBLE
                     tVTotalConsumption.text = uiState.consumption.toString()
                     tVTotalSupply.text = uiState.supply.toString()
