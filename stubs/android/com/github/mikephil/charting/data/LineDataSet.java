@@ -11,7 +11,7 @@ public class LineDataSet implements ILineDataSet {
     public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private List<Entry> values;
-    private final String label;
+    private String label;
     private int color = Color.rgb(33, 150, 243);
     private int circleColor = color;
     private int fillColor = color;
@@ -37,6 +37,8 @@ public class LineDataSet implements ILineDataSet {
     public void setValues(List<Entry> values) { this.values = values == null ? new ArrayList<>() : values; }
 
     public String getLabel() { return label; }
+
+    public void setLabel(String label) { this.label = label; }
 
     public int getColor() { return color; }
 

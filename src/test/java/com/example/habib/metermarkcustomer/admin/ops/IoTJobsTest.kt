@@ -181,6 +181,7 @@ class IoTJobsTest {
         waitUntil { picker.childCount == 2 }
         picker.getChildAt(1).performClick()
         waitUntil { report.findViewById<TextView>(R.id.etParams).text.toString() == "Overhead Tank 2" }
+        waitUntil { (chart.data?.getDataSetByIndex(0) as? LineDataSet)?.label == "Overhead Tank 2" }
     }
 
     @Test

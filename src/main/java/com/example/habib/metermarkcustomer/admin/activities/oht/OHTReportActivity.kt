@@ -202,12 +202,14 @@ class OHTReportActivity : Hilt_OHTReportActivity() {
         // frame.
         xAxis.valueFormatter = DayAxisValueFormatter(timeFrame, chart)
 
-        // An existing first dataset is reused: only its entries are swapped, and its title,
-        // colours and marker from first creation stay as they were. Both data and chart are then
+        // An existing first dataset is reused: its entries, title and marker are swapped, and its
+        // colours from first creation stay as they were. Both data and chart are then
         // told to recompute.
         if (chart.data != null && chart.data!!.dataSetCount > 0) {
             val set1 = chart.data!!.getDataSetByIndex(0) as LineDataSet
             set1.values = deviceLogEntry
+            set1.label = title
+            chart.marker = IotMarker(this, timeFrame)
             chart.animateX(300)
             chart.data!!.notifyDataChanged()
             chart.notifyDataSetChanged()
@@ -227,7 +229,7 @@ class OHTReportActivity : Hilt_OHTReportActivity() {
             // An alpha of 255 makes the fill fully opaque.
             set1.fillAlpha = 255
 
-            // The marker is attached only when the dataset is first created.
+            // The marker follows the current time frame.
             val mv: IMarker = IotMarker(this, timeFrame)
             chart.data = LineData(listOf(set1))
             chart.marker = mv
