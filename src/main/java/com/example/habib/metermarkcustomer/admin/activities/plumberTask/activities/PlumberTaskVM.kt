@@ -60,11 +60,13 @@ class PlumberTaskVM @Inject constructor(
                 is ApiResult.GenericError -> {
                     _errorMsg.value = result.error ?: "Server error"
                     customerComplainCache.clear()
+                    filterByStatus()
                 }
 
                 ApiResult.NetworkError -> {
                     _errorMsg.value = "Network error"
                     customerComplainCache.clear()
+                    filterByStatus()
                 }
             }
             _loading.value = false
