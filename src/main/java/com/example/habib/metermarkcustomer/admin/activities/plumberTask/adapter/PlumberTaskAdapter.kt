@@ -119,7 +119,7 @@ class PlumberTaskAdapter : ListAdapter<CustomerComplain, PlumberTaskAdapter.Admi
         holder.binding.root.setOnClickListener {
             // Completed or rejected complaints open an error dialog instead of reaching the
             // listener.
-            if (item.complainStatus!! == ComplainStatus.COMPLETE || item.complainStatus == ComplainStatus.REJECT) {
+            if (item.complainStatus == ComplainStatus.COMPLETE || item.complainStatus == ComplainStatus.REJECT) {
                 AppUtils.showAlertBox(
                     context,
                     context.getString(R.string.error),
