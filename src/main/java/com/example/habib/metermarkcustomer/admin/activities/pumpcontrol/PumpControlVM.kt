@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.update
 class PumpControlVM @Inject constructor(
     private val labReportRepo: LabReportRepo
 ): ViewModel() {
-    private var deviceConnected = false
+    // Null until the first connection attempt ends; only a failed attempt blocks toggling.
+    private var deviceConnected: Boolean? = null
     private val mqttClient = MqttMain.client.toBlocking()
 
     /**
@@ -66,18 +67,18 @@ class PumpControlVM @Inject constructor(
 
     private suspend fun pumpStatusRecord() {
         when(val pumpResponse = labReportRepo.getPumpStatusRecord()) {
-            is ApiResult.GenericError -> { }
-            ApiResult.NetworkError -> { }
+            is ApiResult.GenericError -> _uiState.update { it.copy(isLoading = false) }
+            ApiResult.NetworkError -> _uiState.update { it.copy(isLoading = false) }
             is ApiResult.Success -> {
                 deviceCode = pumpResponse.data.deviceCode
 
                 if (pumpList.isNotEmpty()) {
-                    // Relies on resultList keeping the same order as pumpList and holding at least
-                    // as many entries; a shorter list throws here. Only the record is replaced, so
+                    // Relies on resultList keeping the same order as pumpList; an entry missing from
+                    // a shorter list keeps its old record. Only the record is replaced, so
                     // the current status is kept.
                     val updateResult = pumpList.mapIndexed { i, pumpStatus ->
                         pumpStatus.copy(
-                            record = pumpResponse.data.resultList[i]
+                            record = pumpResponse.data.resultList.getOrNull(i) ?: pumpStatus.record
                         )
                     }
                     pumpList.clear()
@@ -146,7 +147,7 @@ class PumpControlVM @Inject constructor(
                 println("Already connected")
             }
 
-            if (deviceConnected) {
+            if (deviceConnected == true) {
                 subscribeToDevice()
             }
         }
@@ -174,7 +175,7 @@ class PumpControlVM @Inject constructor(
                         val responseString = publish.get().payloadAsBytes.toString(Charset.forName("UTF-8"))
                         println(responseString)
 
-                        parsePumpData(responseString)
+                        withContext(Dispatchers.Main) { parsePumpData(responseString) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -193,21 +194,21 @@ class PumpControlVM @Inject constructor(
                 1 -> {
                     currentRecord.copy(
                         status = pumpState(
-                            dataJson["L"].asString ?: ""
+                            dataJson["L"]?.asString ?: ""
                         )
                     )
                 }
                 2 -> {
                     currentRecord.copy(
                         status = pumpState(
-                            dataJson["M"].asString ?: ""
+                            dataJson["M"]?.asString ?: ""
                         )
                     )
                 }
                 3 -> {
                     currentRecord.copy(
                         status = pumpState(
-                            dataJson["O"].asString ?: ""
+                            dataJson["O"]?.asString ?: ""
                         )
                     )
                 }
@@ -233,10 +234,11 @@ class PumpControlVM @Inject constructor(
      * index is a position in pumpList, not the pump's pumpIndex.
      */
     fun togglePump(index: Int) {
-        if (pumpList[index].status == PumpState.LOADING && !deviceConnected) return
+        if (pumpList[index].status == PumpState.LOADING || deviceConnected == false) return
 
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
+            val previousStatus = pumpList[index].status
             pumpList[index] = pumpList[index].copy(
                 status = PumpState.LOADING
             )
@@ -246,14 +248,14 @@ class PumpControlVM @Inject constructor(
                 )
             }
 
-            // The result is ignored; the LOADING status is replaced only when parsePumpData maps a
-            // device message, since refreshing copies the record but keeps the status.
+            // On failure the previous status is restored; on success the LOADING status is replaced
+            // only when parsePumpData maps a device message, since refreshing keeps the status.
             when(labReportRepo.togglePump(pumpList[index].record?.pumpIndex ?: -1)) {
-                is ApiResult.GenericError -> { }
-                ApiResult.NetworkError -> { }
+                is ApiResult.GenericError -> { pumpList[index] = pumpList[index].copy(status = previousStatus) }
+                ApiResult.NetworkError -> { pumpList[index] = pumpList[index].copy(status = previousStatus) }
                 is ApiResult.Success -> {}
             }
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isLoading = false, deviceList = pumpList.toList()) }
         }
     }
 
