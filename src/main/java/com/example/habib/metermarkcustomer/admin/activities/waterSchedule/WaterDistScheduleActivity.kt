@@ -25,9 +25,11 @@ class WaterDistScheduleActivity : Hilt_WaterDistScheduleActivity() {
 
     private lateinit var binding: ActivityWaterDistributionScheduleBinding
     private val viewModel by viewModels<WaterDistScheduleVM>()
+    private var errorShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        errorShown = savedInstanceState?.getBoolean("errorShown") ?: false
         binding = ActivityWaterDistributionScheduleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -46,18 +48,27 @@ class WaterDistScheduleActivity : Hilt_WaterDistScheduleActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.scheduleState.collect { state ->
                     binding.progressOverlay.visibility = if (state is WaterScheduleState.Loading) View.VISIBLE else View.GONE
+                    if (state !is WaterScheduleState.Error) errorShown = false
                     when (state) {
                         is WaterScheduleState.Success -> {
                             adapter.submitList(state.data)
                             binding.lLNoData.visibility = if (state.data.isEmpty()) View.VISIBLE else View.GONE
                         }
-                        is WaterScheduleState.Error -> AppUtils.showAlertBox(this@WaterDistScheduleActivity, AppText.error, state.msg)
+                        is WaterScheduleState.Error -> if (!errorShown) {
+                            errorShown = true
+                            AppUtils.showAlertBox(this@WaterDistScheduleActivity, AppText.error, state.msg)
+                        }
                         else -> {}
                     }
                 }
             }
         }
         if (viewModel.scheduleState.value is WaterScheduleState.Init) viewModel.getScheduleList()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("errorShown", errorShown)
     }
 
     override fun onSupportNavigateUp(): Boolean {
