@@ -34,6 +34,7 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
         var tVBankName: TextView = itemView.findViewById(R.id.tVBankName)
         var tVClosingBalance: TextView = itemView.findViewById(R.id.tVClosingBalance)
         var lLData:LinearLayout = itemView.findViewById(R.id.lLData)
+        val lLDataParams = lLData.layoutParams
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -56,6 +57,7 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
         // A balance of zero or below takes the collapsed branch.
         if(collectionDisplayList[position].closingBalance>0){
             holder.lLData.visibility = View.VISIBLE
+            holder.lLData.layoutParams = holder.lLDataParams
             holder.tVClosingBalance.text = context.getString(R.string.rs)+" "+s
         }else{
             holder.lLData.visibility = View.GONE
