@@ -54,6 +54,7 @@ class CashBalanceAdapter(private val context: Context, private val cashBalanceDT
         // Rows without a positive balance are hidden and collapsed
         if (cashDisplayList!![position].closingBalance > 0) {
             holder.lLData.visibility = View.VISIBLE
+            holder.lLData.layoutParams = holder.lLDataParams
             // The currency label and a space come before the amount.
             holder.tVClosingBalance.text = context.getString(R.string.rs) + " " + closingBalance
         }
@@ -73,6 +74,7 @@ class CashBalanceAdapter(private val context: Context, private val cashBalanceDT
         var tVCashName: TextView = itemView.findViewById(R.id.tVCashName)
         var tVClosingBalance: TextView = itemView.findViewById(R.id.tVClosingBalance)
         var lLData: LinearLayout = itemView.findViewById(R.id.lLData)
+        val lLDataParams: ViewGroup.LayoutParams = lLData.layoutParams
     }
 
     override fun getFilter(): Filter {
