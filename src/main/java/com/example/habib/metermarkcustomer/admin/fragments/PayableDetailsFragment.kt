@@ -241,6 +241,7 @@ class PayableDetailsFragment : Fragment() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
+            requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
         }
     private val zoneResponse = Response.Listener { response: JSONObject ->
         System.out.println("response:: $response")
@@ -257,6 +258,7 @@ class PayableDetailsFragment : Fragment() {
                 // load.
                 getPayableBalance()
             } else {
+                requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                 AppUtils.showAlertBox(
                     context,
                             "Error!",
@@ -264,6 +266,7 @@ class PayableDetailsFragment : Fragment() {
                 )
             }
         } catch (e: JSONException) {
+            requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
             e.printStackTrace()
         }
     }
@@ -334,4 +337,10 @@ class PayableDetailsFragment : Fragment() {
             requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
             error.printStackTrace()
         }
+
+    override fun onDestroyView() {
+        requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+        requestQueue.stop()
+        super.onDestroyView()
+    }
 }
