@@ -79,6 +79,11 @@ class PayableZoneWardWise : Fragment() {
         fetchReports()
     }
 
+    override fun onDestroyView() {
+        requestQueue.stop()
+        super.onDestroyView()
+    }
+
     /**
      * Called from onViewCreated because it needs requireView(); calling it earlier would throw.
      */
@@ -140,6 +145,7 @@ class PayableZoneWardWise : Fragment() {
 
     private val reportResponse = Response.Listener<JSONObject> { response ->
         println("response:: $response")
+        if (view == null) return@Listener
         // The overlay is hidden before parsing, so a missing key that throws below never leaves
         // the spinner showing.
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
@@ -162,6 +168,7 @@ class PayableZoneWardWise : Fragment() {
      * On a network error only the overlay is hidden; no message is shown to the user.
      */
     private val activityErrorResponse = Response.ErrorListener { error ->
+        if (view == null) return@ErrorListener
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
         error.printStackTrace()
     }
