@@ -103,6 +103,14 @@ class ZoneWardWiseFragment : Fragment() {
         dateListener()
     }
 
+    override fun onDestroyView() {
+        if (::requestQueue.isInitialized) {
+            requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+            requestQueue.stop()
+        }
+        super.onDestroyView()
+    }
+
     private fun init() {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         requestQueue = Volley.newRequestQueue(context)
@@ -268,6 +276,7 @@ class ZoneWardWiseFragment : Fragment() {
 
     private val reportResponse = Response.Listener { response: JSONObject ->
         println("response:: $response")
+        if (view == null) return@Listener
         // The overlay is hidden and the dashboard shown before parsing, so they change even when
         // the response fails or lacks fields.
         requireView().findViewById<FrameLayout>(R.id.progressOverlay)
@@ -352,6 +361,8 @@ class ZoneWardWiseFragment : Fragment() {
 
             requireView().findViewById<RecyclerView>(R.id.rVZoneWardDetails)
                 .adapter = adapter
+            requireView().findViewById<LinearLayout>(R.id.lLNoData)
+                .visibility = View.GONE
             requireView().findViewById<HorizontalScrollView>(R.id.scrollMain)
                 .visibility = View.VISIBLE
             requireView().findViewById<FrameLayout>(R.id.progressOverlay)
