@@ -15,7 +15,7 @@ class TariffCalculationRulesTest {
     /** The seeded domestic 1/2 inch tariff: minimum 150 up to 10 units, then 30, 40 and 55 a unit. */
     private val seeded = legs(0, 10, 150, 0, 11, 20, 0, 30, 21, 50, 0, 40, 51, 1000, 0, 55)
 
-    private fun check(type: String, params: List<TariffJoined>, vararg unitsToBill: Pair<Int, Double>) =
+    private fun check(type: String, params: List<TariffJoined>, vararg unitsToBill: Pair<Number, Double>) =
         unitsToBill.forEach { (units, bill) -> assertEquals("$type $units", bill, breakdown(params, units.toDouble(), type), 1e-9) }
 
     @Test
@@ -44,7 +44,7 @@ class TariffCalculationRulesTest {
         check("DIRECT", seeded, 5 to 150.0, 25 to 750.0)
         check("TWOWAY", seeded, 5 to 150.0, 15 to 300.0, 25 to 650.0, 60 to 2650.0)
         check("TWOWAY", legs(0, 10, 0, 0, 11, 20, 0, 30, 21, 1000, 0, 40), 5 to 0.0, 25 to 600.0)
-        check("NEA_TARIFF", legs(0, 20, 0, 3, 21, 30, 0, 6.5, 31, 50, 0, 8, 51, 1000, 0, 9.5), 15 to 45.0, 25 to 162.5, 40 to 275.0)
+        check("NEA_TARIFF", legs(0, 20, 0, 3, 21, 30, 0, 6.5, 31, 50, 0, 8, 51, 1000, 0, 9.5), 15 to 45.0, 20.5 to 61.5, 25 to 162.5, 40 to 275.0)
         check("NEA_TARIFF", legs(0, 1000, 0, 9), 10 to 90.0)
         check("UNKNOWN", seeded, 25 to 0.0)
     }

@@ -234,7 +234,7 @@ object TariffCalculationUtils {
                     var bricksInvolved = 0
                     for (point in params) {
                         bricksInvolved++
-                        if (units in point.fromUnit..point.toUnit) {
+                        if (units.toInt().toDouble() in point.fromUnit..point.toUnit) {
                             break
                         }
                     }
@@ -264,7 +264,7 @@ object TariffCalculationUtils {
                         val count = params.size
                         var calculated = false
                         for (i in 0 until count) {
-                            if (units >= params[i].fromUnit && units <= params[i].toUnit) {
+                            if (units.toInt() >= params[i].fromUnit && units.toInt() <= params[i].toUnit) {
                                 // Within two legs, all units are billed at the price of the leg
                                 // that contains them.
                                 totalAmount = units * (params[i].perUnitPrice)
