@@ -60,8 +60,8 @@ class CropImageFragment : Fragment() {
                     requireView().findViewById<CropImageView>(R.id.ivCropView),
                     object : Callback {
                         override fun onSuccess() {
-                            val cropView =
-                                requireView().findViewById<CropImageView>(R.id.ivCropView)
+                            val cropView = this@CropImageFragment.view
+                                ?.findViewById<CropImageView>(R.id.ivCropView) ?: return
                             // Corner detection runs only after Picasso has set the bitmap; before
                             // onSuccess the crop view has none to scan.
                             cropView.setCropPoints(SmartCropper.scan(cropView.bitmap))
