@@ -38,7 +38,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
     private fun init() {
         // The overlay covers the screen only while loading is true and is removed from the layout
         // otherwise.
-        salientFeaturesVM.isLoading.nonNullObserve(this) {
+        salientFeaturesVM.isLoading.nonNullObserve(viewLifecycleOwner) {
             if (it)
                 requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
             else
