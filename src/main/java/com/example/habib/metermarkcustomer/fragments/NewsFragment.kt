@@ -60,7 +60,7 @@ class NewsFragment : Hilt_NewsFragment() {
         super.onViewCreated(view, savedInstanceState)
         newsVM.apply {
             fetchFromAPI()
-            isLoading.nonNullObserve(this@NewsFragment){
+            isLoading.nonNullObserve(viewLifecycleOwner){
                 if (it == true){
                     requireView().findViewById<LinearLayout>(R.id.progressOverlay).visibility = View.VISIBLE
                 }else{
@@ -72,7 +72,7 @@ class NewsFragment : Hilt_NewsFragment() {
         adapter= context?.let { NewsAdapter(it,newsList) }!!
         requireView().findViewById<RecyclerView>(R.id.rvNews).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvNews).adapter = adapter
-        newsVM.allNewsLiveData.nonNullObserve(this){
+        newsVM.allNewsLiveData.nonNullObserve(viewLifecycleOwner){
             // Refills the list in place rather than assigning a new one, which would leave the
             // adapter on the old list.
             newsList.clear()
@@ -87,7 +87,7 @@ class NewsFragment : Hilt_NewsFragment() {
         requireView().findViewById<SliderView>(R.id.svImageSlider).isAutoCycle = true
         requireView().findViewById<SliderView>(R.id.svImageSlider).startAutoCycle()
 
-        loginActivityVM.imageLiveData.nonNullObserve(lifecycleOwner = this){
+        loginActivityVM.imageLiveData.nonNullObserve(lifecycleOwner = viewLifecycleOwner){
             imageList.clear()
             imageList.addAll(it)
             imageSliderAdapter.notifyDataSetChanged()
