@@ -26,12 +26,12 @@ data class CustomerComplain(
     val zoneName: String,
     val assignedTo: String,
 ){
-    // Splits the "-"-separated date into year, month and day; non-numeric parts become 0,
-    // and anything other than three parts falls back to the current date.
+    // Splits the "-"-separated date into year, month and day;
+    // anything other than three numeric parts falls back to the current date.
     fun complainDate(): NepDate{
-        // For example, "2080-05-1x" gives [2080, 5, 0], and that zero day is passed on as is.
-        val parts = complainDate.split("-").map { it.toIntOrNull() ?: 0 }
-        if (parts.size !=3) return NepDate.now()
-        return NepDate(parts[0], parts[1], parts[2])
+        // For example, "2080-05-1x" has a non-numeric day, so it falls back to the current date.
+        val parts = complainDate.split("-").map { it.toIntOrNull() }
+        if (parts.size !=3 || null in parts) return NepDate.now()
+        return NepDate(parts[0]!!, parts[1]!!, parts[2]!!)
     }
 }
