@@ -57,14 +57,14 @@ class ComplaintVM @Inject constructor(
 
         is ApiResult.GenericError -> {
           _errorMsg.value = result.error ?: "Server error"
-          // The cache is emptied, but the published list is only replaced the next time
-          // filterByStatus runs.
           customerComplainCache.clear()
+          filterByStatus()
         }
 
         ApiResult.NetworkError -> {
           _errorMsg.value = "Network error"
           customerComplainCache.clear()
+          filterByStatus()
         }
       }
 

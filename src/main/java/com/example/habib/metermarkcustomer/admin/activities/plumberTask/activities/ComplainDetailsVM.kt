@@ -86,6 +86,7 @@ class ComplainDetailsVM @Inject constructor(
                     _complainImages.update { data.imageList }
                 }
             }
+            _loading.value = false
         }
     }
 

@@ -111,6 +111,7 @@ class PlumberTaskAdapter : ListAdapter<CustomerComplain, PlumberTaskAdapter.Admi
         holder.binding.tvCustomerName.text = item.customerName
         holder.binding.tvCustomerName.visibility = View.VISIBLE
         holder.binding.tvAssignedTo.text = item.assignedTo
+        holder.binding.tvStatus.text = null
         item.complainStatus?.let { status ->
             holder.binding.tvStatus.text =
                 context.getString(status.label)
