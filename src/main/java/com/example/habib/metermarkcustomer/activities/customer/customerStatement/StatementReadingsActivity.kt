@@ -331,7 +331,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             cellImg.borderWidth = 0f
             cellImg.setPadding(5f)
             cellImg.horizontalAlignment = ALIGN_CENTER
-            cellImg.verticalAlignment = ALIGN_CENTER
+            cellImg.verticalAlignment = ALIGN_MIDDLE
 
             companyTable.addCell(cellImg)
             companyTable.addCell(cellSchoolName)

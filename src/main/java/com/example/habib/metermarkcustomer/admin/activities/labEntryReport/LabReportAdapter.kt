@@ -62,7 +62,7 @@ class LabReportAdapter : ListAdapter<LabReport, LabReportAdapter.ViewHolder>(
         if (item.nrwLowerLimit != null && item.nrwUpperLimit != null) {
             holder.tVLimit.text = "${item.nrwLowerLimit} - ${item.nrwUpperLimit}"
         } else if (item.nrwLowerLimit == null) {
-            holder.tVLimit.text = "${item.nrwUpperLimit}"
+            holder.tVLimit.text = item.nrwUpperLimit?.toString() ?: ""
         } else {
             holder.tVLimit.text = "${item.nrwLowerLimit}"
         }
