@@ -42,6 +42,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import org.json.JSONObject
 
 class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener {
@@ -172,8 +173,8 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
     }
 
     private fun postMeterReading() {
-        // 12-hour clock with an AM/PM marker, formatted in the default locale and time zone.
-        val result = SimpleDateFormat("yyyy-MM-dd hh:mm a").format(Date())
+        // 12-hour clock with an AM/PM marker, formatted with ASCII digits in the default time zone.
+        val result = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).format(Date())
         // Falls back to 0 when no createdBy preference is stored. postObject is a field, so a
         // repeated submit overwrites the same keys.
         postObject.put("createdBy", preferences.getInt("createdBy", 0))

@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -117,7 +118,7 @@ class StockSummaryReportActivity : AppCompatActivity() {
     private fun getStockReport() {
         // Month has no leading zero but day always has two digits, so the date is sent as
         // year-month-day like "yyyy-3-05". Uses the device's default time zone.
-        val dateFormat = SimpleDateFormat("yyyy-M-dd")
+        val dateFormat = SimpleDateFormat("yyyy-M-dd", Locale.ENGLISH)
         val createdAt = dateFormat.format(Date())
         val postObj = JSONObject()
         try {
