@@ -175,4 +175,9 @@ class ReadingScheduleActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         }
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

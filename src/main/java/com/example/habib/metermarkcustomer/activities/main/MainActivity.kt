@@ -1088,4 +1088,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
             } else finish()
         }
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

@@ -282,4 +282,9 @@ class MeterReadingUploadActivity : Hilt_MeterReadingUploadActivity() {
             else -> return super.onOptionsItemSelected(item)
         }
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

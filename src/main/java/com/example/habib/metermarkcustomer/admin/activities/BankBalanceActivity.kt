@@ -178,4 +178,8 @@ class BankBalanceActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

@@ -137,4 +137,9 @@ class BankCashActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         }
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

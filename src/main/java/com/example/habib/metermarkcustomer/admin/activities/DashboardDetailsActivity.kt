@@ -682,4 +682,9 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
         e.printStackTrace()
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

@@ -189,4 +189,8 @@ class StockSummaryReportActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

@@ -79,6 +79,7 @@ class ReceivableDetailsFragment  : Fragment() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
+            requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
         }
 
     /**
@@ -105,6 +106,7 @@ class ReceivableDetailsFragment  : Fragment() {
                     // never fetched.
                     getOutstandingBalance()
                 } else {
+                    requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                     AppUtils.showAlertBox(
                         context,
                         "Error!",
@@ -112,6 +114,7 @@ class ReceivableDetailsFragment  : Fragment() {
                     )
                 }
             } catch (e: JSONException) {
+                requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
                 e.printStackTrace()
             }
         }
@@ -431,5 +434,11 @@ class ReceivableDetailsFragment  : Fragment() {
         }
         request?.let { AppUtils.customizeRequest(it) }
         requestQueue.add(request)
+    }
+
+    override fun onDestroyView() {
+        requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+        requestQueue.stop()
+        super.onDestroyView()
     }
 }

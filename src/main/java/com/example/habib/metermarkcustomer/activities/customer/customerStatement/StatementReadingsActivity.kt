@@ -962,4 +962,9 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             true
         } else super.onOptionsItemSelected(item)
     }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }

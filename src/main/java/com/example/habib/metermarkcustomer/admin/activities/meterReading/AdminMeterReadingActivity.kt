@@ -350,4 +350,8 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
         }
     }
 
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
+    }
 }
