@@ -22,9 +22,11 @@ class WaterScheduleDetailActivity : Hilt_WaterScheduleDetailActivity() {
 
     private lateinit var binding: ActivityWaterScheduleDetailsBinding
     private val viewModel by viewModels<WaterDistScheduleVM>()
+    private var errorShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        errorShown = savedInstanceState?.getBoolean("errorShown") ?: false
         binding = ActivityWaterScheduleDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -40,18 +42,27 @@ class WaterScheduleDetailActivity : Hilt_WaterScheduleDetailActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.detailState.collect { state ->
                     binding.progressOverlay.visibility = if (state is WaterScheduleState.Loading) View.VISIBLE else View.GONE
+                    if (state !is WaterScheduleState.Error) errorShown = false
                     when (state) {
                         is WaterScheduleState.Success -> {
                             adapter.submitList(state.data)
                             binding.lLNoData.visibility = if (state.data.isEmpty()) View.VISIBLE else View.GONE
                         }
-                        is WaterScheduleState.Error -> AppUtils.showAlertBox(this@WaterScheduleDetailActivity, AppText.error, state.msg)
+                        is WaterScheduleState.Error -> if (!errorShown) {
+                            errorShown = true
+                            AppUtils.showAlertBox(this@WaterScheduleDetailActivity, AppText.error, state.msg)
+                        }
                         else -> {}
                     }
                 }
             }
         }
         if (viewModel.detailState.value is WaterScheduleState.Init) viewModel.getScheduleDetails(intent.getIntExtra(AppText.id, 0))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("errorShown", errorShown)
     }
 
     override fun onSupportNavigateUp(): Boolean {
