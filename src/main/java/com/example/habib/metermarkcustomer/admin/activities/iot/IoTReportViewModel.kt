@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ class IoTReportViewModel @Inject constructor(
 
     private var timeFrame: TimeFrame = TimeFrame.DAY
     private var currentDate: Date = Date()
+    private var sensorLoadJob: Job? = null
     private lateinit var from: String
     private lateinit var to: String
 
@@ -135,30 +137,29 @@ class IoTReportViewModel @Inject constructor(
 
     }
 
+    private fun reloadSensorData() {
+        sensorLoadJob?.cancel()
+        sensorLoadJob = viewModelScope.launch { loadSensorData() }
+    }
+
     fun setSelectedTimeFrame(timeFrame: TimeFrame) {
         this.timeFrame = timeFrame
         // Switching frames resets the window so it ends today.
         currentDate = Date()
         updateTimeFrame()
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
     fun setSelectedParam(position: Int) {
         selectedParam = params.getOrNull(position)
         _paramListState.value = ParamsListState.Success(params, selectedParam)
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
     fun setSelectedDevice(position: Int) {
         selectedDevice = iotDevices.getOrNull(position)
         _deviceListState.value = DeviceListState.Success(iotDevices, selectedDevice)
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
     private fun updateTimeFrame() {
@@ -218,9 +219,7 @@ class IoTReportViewModel @Inject constructor(
         }
         currentDate = newDate
         updateTimeFrame()
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
 }

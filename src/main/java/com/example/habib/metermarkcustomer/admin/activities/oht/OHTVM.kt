@@ -26,6 +26,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,7 @@ class OHTVM @Inject constructor(
     private var selectedParam: SubParam? = null
     private var timeFrame = TimeFrame.DAY
     private var currentDate: Date = Date()
+    private var sensorLoadJob: Job? = null
     private val tableDataList = mutableListOf<Data>()
 
     private val _uiState: MutableStateFlow<IoTOtherReportState> =
@@ -162,14 +164,17 @@ class OHTVM @Inject constructor(
         }
     }
 
+    private fun reloadSensorData() {
+        sensorLoadJob?.cancel()
+        sensorLoadJob = viewModelScope.launch { loadSensorData() }
+    }
+
     fun setSelectedTimeFrame(timeFrame: TimeFrame) {
         this.timeFrame = timeFrame
         // Choosing a time frame always restarts from today.
         currentDate = Date()
         updateTimeFrame()
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
     fun setSelectedParam(position: Int) {
@@ -177,9 +182,7 @@ class OHTVM @Inject constructor(
         // valid one is chosen.
         selectedParam = params.getOrNull(position)
         _paramListState.value = IOTParamsListState.Success(params, selectedParam)
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 
     private fun updateTimeFrame() {
@@ -230,8 +233,6 @@ class OHTVM @Inject constructor(
         if (currentDate == date) return
         currentDate = date
         updateTimeFrame()
-        viewModelScope.launch {
-            loadSensorData()
-        }
+        reloadSensorData()
     }
 }
