@@ -12,10 +12,9 @@ data class SourceCustomer(
 ) {
     // Parses "year-month-day"; falls back to today when the format doesn't match
     fun collectionDate(): NepDate {
-        // Unparsable parts become 0, so "2080-ab-05" yields NepDate(2080, 0, 5); only a part count
-        // other than three falls back.
-        val list = collectionDate.split("-").map { it.toIntOrNull() ?: 0 }
-        return if (list.size != 3) NepDate.now()
-        else NepDate(list[0], list[1],list[2])
+        // Anything other than three numeric parts falls back, so "2080-ab-05" gives today.
+        val list = collectionDate.split("-").map { it.toIntOrNull() }
+        return if (list.size != 3 || null in list) NepDate.now()
+        else NepDate(list[0]!!, list[1]!!, list[2]!!)
     }
 }
