@@ -158,7 +158,7 @@ object TariffCalculationUtils {
                     } else {
                         // If units fall in no minimum leg's range, the total stays 0.0.
                         for (i in 0 until countMinCounter) {
-                            if (units <= params[i].toUnit) if (units >= params[i].fromUnit) {
+                            if (units.toInt() <= params[i].toUnit) if (units.toInt() >= params[i].fromUnit) {
                                 totalAmount = params[i].minimumPrice
                             }
                         }
@@ -190,8 +190,8 @@ object TariffCalculationUtils {
                         totalAmount =0.0
                         //If actual consumption falls within min slabs
                         for (i in 0 until countMinCounter) {
-                            if (units <= params[i].toUnit) {
-                                if (units >= params[i].fromUnit) totalAmount = params[i].minimumPrice
+                            if (units.toInt() <= params[i].toUnit) {
+                                if (units.toInt() >= params[i].fromUnit) totalAmount = params[i].minimumPrice
                             }
                         }
                     }
@@ -287,7 +287,7 @@ object TariffCalculationUtils {
                 } else {
                     val count = params.size
                     for (i in 0 until count) {
-                        if (units >= params[i].fromUnit && units <= params[i].toUnit) {
+                        if (units.toInt() >= params[i].fromUnit && units.toInt() <= params[i].toUnit) {
                             // Units above the first leg are billed at the price of the leg that
                             // contains them. For example, a minimum of 100 up to 20 units, with 50
                             // units in a leg at 10, gives 100 + 30 × 10 = 400. If no leg contains
@@ -312,12 +312,12 @@ object TariffCalculationUtils {
                         for (index in params.indices) {
                             when (index) {
                                 0 ->
-                                    if (units >= params[index].fromUnit && units <= params[index].toUnit) {
+                                    if (units.toInt() >= params[index].fromUnit && units.toInt() <= params[index].toUnit) {
                                         totalAmount = params[index].minimumPrice
                                         break
                                     }
                                 else ->
-                                    if (units >= params[index].fromUnit && units <= params[index].toUnit) {
+                                    if (units.toInt() >= params[index].fromUnit && units.toInt() <= params[index].toUnit) {
                                         totalAmount = (units - div1stTo2ndChunk) * params[index].perUnitPrice
                                         break
                                     }
