@@ -101,6 +101,7 @@ class SampleReportViewModel @Inject constructor(
         // the list loaded earlier.
         isSource = !isChecked
 
+        searchBySampleNo(searchString)
         if (isSource) {
             fetchSourceData()
         } else {
