@@ -304,11 +304,16 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rVCollectionSummary).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         }
     }
 
     private val activityErrorResponse = Response.ErrorListener { error ->
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.rVCollectionSummary).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.lLNoData).visibility = View.VISIBLE
         error.printStackTrace()
     }
 
