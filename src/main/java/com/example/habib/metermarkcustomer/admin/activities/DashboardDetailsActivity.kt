@@ -430,6 +430,8 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             activityErrorResponse
         )
         AppUtils.customizeRequest(request)
+        requestQueue.cancelAll(this)
+        request.setTag(this)
         requestQueue.add(request)
     }
 
@@ -508,6 +510,8 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             activityErrorResponse
         )
         AppUtils.customizeRequest(request)
+        requestQueue.cancelAll(this)
+        request.setTag(this)
         requestQueue.add(request)
     }
 
@@ -579,6 +583,8 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             activityErrorResponse
         )
         AppUtils.customizeRequest(request)
+        requestQueue.cancelAll(this)
+        request.setTag(this)
         requestQueue.add(request)
     }
 
@@ -633,6 +639,8 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             activityErrorResponse
         )
         AppUtils.customizeRequest(request)
+        requestQueue.cancelAll(this)
+        request.setTag(this)
         requestQueue.add(request)
     }
 
