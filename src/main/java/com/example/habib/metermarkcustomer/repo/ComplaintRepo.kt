@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.repo
 
 import android.content.SharedPreferences
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.admin.activities.plumberTask.modelClass.Coordinates
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
@@ -38,7 +39,7 @@ class ComplaintRepo @Inject constructor(
         return safeApiCall {
             // The same literal "464" is sent as the municipality id in submitComplain, so the two
             // must change together.
-            apiService.getComplaintReports("464")
+            apiService.getComplaintReports(BuildConfig.ORGANIZATION_ID)
         }
     }
 
@@ -89,7 +90,7 @@ class ComplaintRepo @Inject constructor(
             val addComplainDTO = AddComplainReqDTO(
                 date = date,
                 customerId = customerId,
-                municipalityId = "464".toInt(),
+                municipalityId = BuildConfig.ORGANIZATION_ID.toInt(),
                 complaintId = complainTypeId,
                 description = description
             )

@@ -3,6 +3,7 @@ package com.example.habib.metermarkcustomer.repo
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.admin.activities.iot.TimeFrame
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
@@ -44,7 +45,7 @@ class IoTReportsRepo @Inject constructor(
         // unformatted, and timeFrame is sent as its index.
         apiService.getSensorData(
             DeviceLogRequestDTO(
-                organizationId = (Integer.parseInt("464")),
+                organizationId = (Integer.parseInt(BuildConfig.ORGANIZATION_ID)),
                 paramName = selectedParam.paramCode,
                 searchIndex = timeFrame.index,
                 fromDate = from,
@@ -64,7 +65,7 @@ class IoTReportsRepo @Inject constructor(
     ): ApiResult<DeviceLogDTO> = safeApiCall {
         apiService.getSensorData(
             DeviceLogRequestDTO(
-                organizationId = (Integer.parseInt("464")),
+                organizationId = (Integer.parseInt(BuildConfig.ORGANIZATION_ID)),
                 paramName = selectedParam.paramCode,
                 searchIndex = timeFrame.index,
                 fromDate = from,

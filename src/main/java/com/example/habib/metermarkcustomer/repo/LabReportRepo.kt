@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.repo
 
 import android.content.SharedPreferences
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.safeApiCall
@@ -42,7 +43,7 @@ class LabReportRepo @Inject constructor(
         return safeApiCall {
             apiService.getLabReport(
                 LabReportRequestDTO(
-                    Integer.parseInt("464"),
+                    Integer.parseInt(BuildConfig.ORGANIZATION_ID),
                     periodicOrdinal,
                     deviceId,
                     dateSelect,
@@ -66,7 +67,7 @@ class LabReportRepo @Inject constructor(
         return safeApiCall {
             // This call passes "464" as a string, while the other requests parse it to an Int;
             // change both forms together.
-            apiService.togglePump("464", index)
+            apiService.togglePump(BuildConfig.ORGANIZATION_ID, index)
         }
     }
 
@@ -84,7 +85,7 @@ class LabReportRepo @Inject constructor(
             // false the id is null.
             val response = apiService.getLabSampleCustomer(
                 LabReportReqDTO(
-                    Integer.parseInt("464"),
+                    Integer.parseInt(BuildConfig.ORGANIZATION_ID),
                     if (isCustomer) sharedPreferences.getInt("customerId", -1) else null
                 )
             )
@@ -97,7 +98,7 @@ class LabReportRepo @Inject constructor(
         return safeApiCall {
             val response = apiService.getLabTestSource(
                 LabReportReqDTO(
-                    Integer.parseInt("464"),
+                    Integer.parseInt(BuildConfig.ORGANIZATION_ID),
                     if (isCustomer) sharedPreferences.getInt("customerId", -1) else null
                 )
             )
@@ -113,7 +114,7 @@ class LabReportRepo @Inject constructor(
         return safeApiCall {
             val response = apiService.getLabTestCustomer(
                 LabReportReqDTO(
-                    Integer.parseInt("464"),
+                    Integer.parseInt(BuildConfig.ORGANIZATION_ID),
                     if (isCustomer) sharedPreferences.getInt("customerId", -1) else null
                 )
             )
@@ -129,7 +130,7 @@ class LabReportRepo @Inject constructor(
         return safeApiCall {
             val response = apiService.getLabTestDetails(
                 LabTestDetailsReqDTO(
-                    Integer.parseInt("464"),
+                    Integer.parseInt(BuildConfig.ORGANIZATION_ID),
                     selectedLabId
                 )
             )

@@ -3,6 +3,7 @@ package com.example.habib.metermarkcustomer.repo
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.safeApiCall
@@ -33,7 +34,7 @@ class LoginRepo @Inject constructor(
         return safeApiCall {
             // A missing stored FCM token is sent as an empty string, never null.
             val credentials = LoginRequest(
-                "464".toInt(),
+                BuildConfig.ORGANIZATION_ID.toInt(),
                 username = username,
                 password = password,
                 tokenId = sharedPreferences.getString("fcmToken","") ?: ""

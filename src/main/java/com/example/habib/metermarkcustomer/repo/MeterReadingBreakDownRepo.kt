@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.repo
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.dto.BreakDownReqDTO
@@ -9,6 +10,6 @@ import javax.inject.Inject
 
 class MeterReadingBreakDownRepo @Inject constructor(private val apiService: ApiService) {
     suspend fun getReadingBreakDown(meterMarkId: Int): ApiResult<ReadingBreakDownDTO> = safeApiCall {
-        apiService.getReadingDetails(BreakDownReqDTO("464".toInt(), meterMarkId))
+        apiService.getReadingDetails(BreakDownReqDTO(BuildConfig.ORGANIZATION_ID.toInt(), meterMarkId))
     }
 }

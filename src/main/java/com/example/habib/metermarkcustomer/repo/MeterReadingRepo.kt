@@ -3,6 +3,7 @@ package com.example.habib.metermarkcustomer.repo
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.safeApiCall
@@ -35,7 +36,7 @@ class MeterReadingRepo @Inject constructor(
             // A missing key yields an empty customer number rather than an exception.
             val customerNo = prefs.getString("customerNo","")!!
             val readingUploadDetailsDto = ReadingUploadDetailsDTO(customerNo,
-                "464",readingYear,readingMonth,readingUnit)
+                BuildConfig.ORGANIZATION_ID,readingYear,readingMonth,readingUnit)
             val imageFile = File(path)
             // The file is read only when the request body is written, so a missing file fails
             // inside safeApiCall.

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.repo
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.dto.ConsumptionDetails
@@ -20,7 +21,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getFiscalYear(): ApiResult<FiscalYearDTO> {
         return safeApiCall(call = {
             apiService.getFiscalYearList(
-                "464"
+                BuildConfig.ORGANIZATION_ID
             )
         })
     }
@@ -32,7 +33,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getNRWReport(type:String, fyId:Int, data:String): ApiResult<NRWReportDTO> {
         return safeApiCall(call = {
             apiService.getNRWReport(
-                "464",
+                BuildConfig.ORGANIZATION_ID,
                 type,
                 fyId,
                 data
@@ -47,7 +48,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getProductionReport(fyId:Int, monthIndex:Int): ApiResult<NRWProductionDTO> {
         return safeApiCall(call = {
             apiService.getProductionReport(
-                "464",
+                BuildConfig.ORGANIZATION_ID,
                 fyId,
                 monthIndex
             )
@@ -57,7 +58,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getConsumptionReport(fyId:Int, monthIndex:Int): ApiResult<NRWConsumptionDTO> {
         return safeApiCall(call = {
             apiService.getConsumptionReport(
-                "464",
+                BuildConfig.ORGANIZATION_ID,
                 fyId,
                 monthIndex
             )
@@ -67,7 +68,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getSupplyReport(fyId:Int, monthIndex:Int): ApiResult<NRWSupplyDTO> {
         return safeApiCall(call = {
             apiService.getSupplyReport(
-                "464",
+                BuildConfig.ORGANIZATION_ID,
                 fyId,
                 monthIndex
             )
@@ -77,7 +78,7 @@ class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getConsumptionDetails(fyId:Int, monthIndex:Int): ApiResult<ConsumptionDetails> {
         return safeApiCall(call = {
             apiService.getConsumptionDetails(
-                "464",
+                BuildConfig.ORGANIZATION_ID,
                 fyId,
                 monthIndex
             )

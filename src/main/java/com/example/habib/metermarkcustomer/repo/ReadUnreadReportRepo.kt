@@ -2,6 +2,7 @@ package com.example.habib.metermarkcustomer.repo
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.appUtils.AppText
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
@@ -37,7 +38,7 @@ class ReadUnreadReportRepo @Inject constructor(
         meterStatusList: List<Int>
     ): ApiResult<ReadUnreadDTO> = safeApiCall {
         val report = apiService.getReadUnreadReport(
-            ReadUnreadReqDTO("464".toInt(), year, month, zoneId, wardId, meterStatusList)
+            ReadUnreadReqDTO(BuildConfig.ORGANIZATION_ID.toInt(), year, month, zoneId, wardId, meterStatusList)
         )
         val gson = Gson()
         sharedPreferences.edit {

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.repo
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.ApiService
 import com.example.habib.metermarkcustomer.repo.network.dto.ReadingScheduleReportResDTO
@@ -12,10 +13,10 @@ import javax.inject.Inject
  */
 class ReadingScheduleRepo @Inject constructor(private val apiService: ApiService) {
     suspend fun getScheduleList(): ApiResult<ReadingScheduleReportResDTO> = safeApiCall {
-        apiService.getScheduleList("464")
+        apiService.getScheduleList(BuildConfig.ORGANIZATION_ID)
     }
 
     suspend fun getScheduleDetails(masterId: Int): ApiResult<WaterScheduleDetailDTO> = safeApiCall {
-        apiService.getScheduleDetails("464", masterId)
+        apiService.getScheduleDetails(BuildConfig.ORGANIZATION_ID, masterId)
     }
 }

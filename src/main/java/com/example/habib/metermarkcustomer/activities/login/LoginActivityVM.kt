@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.activities.gisMaps.repository.repo.AuthRepo
 import com.example.habib.metermarkcustomer.repo.CommonDataRepo
@@ -52,7 +53,7 @@ class LoginActivityVM @Inject constructor(
   //login customer
   fun login(phoneNum: String, regId: String) {
     val request = CustomerLoginReq(phoneNum, regId,
-      "464",
+      BuildConfig.ORGANIZATION_ID,
       sharedPreferences.getString("fcmToken", "") ?: ""
     )
 

@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.repo.network
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.activities.customer.modelclass.StatementDTO
 import com.example.habib.metermarkcustomer.admin.modelClass.AttendanceDetails
 import com.example.habib.metermarkcustomer.admin.modelClass.CollectionBreakDownResDTO
@@ -82,18 +83,18 @@ interface ApiService {
      * Many paths embed the fixed value 464. This is the same value getLabSampleSource sends as
      * organizationId by default, while other calls take the organization id as a parameter.
      */
-    @GET("customer/complainDashboardCount/464")
+    @GET("customer/complainDashboardCount/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getComplaintCount() : ComplainCountResDTO
 
     /**
      * complainId is a Long here, as in the GIS coordinates call, so ids are not narrowed to Int.
      */
-    @GET("customer/complainHistoryBreakDown/464/{complainId}")
+    @GET("customer/complainHistoryBreakDown/${BuildConfig.ORGANIZATION_ID}/{complainId}")
     suspend fun getComplainBreakdown(
         @Path("complainId") complainId: Long
     ) : ComplainBreakdownResDTO
 
-    @GET("customer/complaintType/464")
+    @GET("customer/complaintType/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getComplainTypes() : ComplainTypeResDTO
 
     @Multipart
@@ -113,7 +114,7 @@ interface ApiService {
         @Part("requestBody") body: RequestBody
     ) : GenericResponse
 
-    @GET("admin/complainReportList/464")
+    @GET("admin/complainReportList/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getComplaintAdmin() : NewComplainResDTO
 
     @GET("admin/fetchAllComplaints/{orgId}")
@@ -122,15 +123,15 @@ interface ApiService {
     /**
      * The customer id comes after the fixed 464 segment here.
      */
-    @GET("customer/complainReportList/464/{customerId}")
+    @GET("customer/complainReportList/${BuildConfig.ORGANIZATION_ID}/{customerId}")
     suspend fun getCustomerComplains(@Path("customerId") customerId :String) : NewComplainResDTO
 
-    @GET("customer/organizationBasicDetail/464")
+    @GET("customer/organizationBasicDetail/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getCustomerTapType() : CustomerTapTypeDTO
 
 
 
-    @GET("customer/contactList/464")
+    @GET("customer/contactList/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getContactList() : ContactsDTO
 
 
@@ -138,16 +139,16 @@ interface ApiService {
      * Here the customer number comes before the fixed 464 segment, the reverse of
      * getCustomerComplains.
      */
-    @GET("customer/basicCustomerDetail/{customerNumber}/464")
+    @GET("customer/basicCustomerDetail/{customerNumber}/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getCustomerProfile(@Path("customerNumber") customerNumber : String) : CustomerProfileDTO
 
-    @GET("customer/sliderImages/464")
+    @GET("customer/sliderImages/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getSliderImages() : SliderImagesDTO
 
-    @GET("customer/newsAndUpdate/464")
+    @GET("customer/newsAndUpdate/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getNews() : NewsDTO
 
-    @GET("customer/aboutUs/464")
+    @GET("customer/aboutUs/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getAboutUs() : AboutDTO
 
     /**
@@ -198,10 +199,10 @@ interface ApiService {
     suspend fun getFiscalYearList(@Path("orgId") orgId : String) : FiscalYearDTO
 
 
-    @GET("admin/iotDeviceLatestRecord/464")
+    @GET("admin/iotDeviceLatestRecord/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getWaterQualityReport() : WaterQualityResDTO
 
-    @GET("admin/pumpStatusRecords/464")
+    @GET("admin/pumpStatusRecords/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getPumpStatusRecord() : PumpStatusRecordDTO
 
     /**
@@ -214,11 +215,11 @@ interface ApiService {
     ) : DeviceLogDTO
 
 
-    @GET("hr/dailyAttendance/464/{attendanceDate}")
+    @GET("hr/dailyAttendance/${BuildConfig.ORGANIZATION_ID}/{attendanceDate}")
     suspend fun getAttendance(@Path("attendanceDate") attendanceDate : String) : AttendanceDetails
 
 
-    @GET("customer/staffCommittee/464")
+    @GET("customer/staffCommittee/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getStaffCommittee() : CommitteeResponseDTO
 
     @GET("nrw/wdMasterList/{organizationId}")
@@ -239,14 +240,14 @@ interface ApiService {
      * The ward and zone lists use the "v2/info" prefix, not the unversioned "info" prefix of other
      * calls.
      */
-    @GET("v2/info/wards/464")
+    @GET("v2/info/wards/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getWards() : WardDTO
 
-    @GET("v2/info/zones/464")
+    @GET("v2/info/zones/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getZones() : ZoneDTO
 
 
-    @GET("customer/allTariffDetails/464")
+    @GET("customer/allTariffDetails/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getTariffDetails() : AllTariffDTO
 
 
@@ -261,13 +262,13 @@ interface ApiService {
     @POST("admin/iotDeviceLog")
     suspend fun getSensorData(@Body requestDTO: DeviceLogRequestDTO) : DeviceLogDTO
 
-    @GET("nrw/labDashBoard/464")
+    @GET("nrw/labDashBoard/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getLabDashboard() : LabDashboardResDTO
 
     /**
      * sampleDate is URL-encoded into the path, like attendanceDate.
      */
-    @GET("nrw/pendingLabSample/464/{sampleDate}")
+    @GET("nrw/pendingLabSample/${BuildConfig.ORGANIZATION_ID}/{sampleDate}")
     suspend fun getPendingSamples(@Path("sampleDate") sampleDate: String?) : PendingSampleRes
 
 
@@ -284,7 +285,7 @@ interface ApiService {
      */
     @POST("nrw/labSampleSource")
     suspend fun getLabSampleSource(@Body body : Map<String, String> =  mapOf(
-        "organizationId" to "464"
+        "organizationId" to BuildConfig.ORGANIZATION_ID
     )) : LabSampleResDTO
 
 
@@ -302,10 +303,10 @@ interface ApiService {
     @POST("nrw/testDetailReport")
     suspend fun getLabTestDetails(@Body req: LabTestDetailsReqDTO) : LabTestDetailsDTO
 
-    @GET("admin/rmuDevice/464")
+    @GET("admin/rmuDevice/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getIoTDeviceSetup() : IotDeviceSetupRes
 
-    @GET("admin/iotParamSelectives/464")
+    @GET("admin/iotParamSelectives/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getDevicesParam() : IOTParamSelection
 
 
@@ -343,7 +344,7 @@ interface ApiService {
     ): ReadingUploadResponse
 
 
-    @GET("customer/organizationUser/464")
+    @GET("customer/organizationUser/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getOrgUser() : OrganizationUserDTO
 
 
@@ -359,7 +360,7 @@ interface ApiService {
         @Path("data")data:String
     ):NRWReportDTO
 
-    @GET("customer/salientFeatures/464")
+    @GET("customer/salientFeatures/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getSalientFeatures() : SalientFeaturesDTO
 
     /**

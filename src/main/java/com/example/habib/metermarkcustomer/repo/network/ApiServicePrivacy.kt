@@ -1,5 +1,6 @@
 package com.example.habib.metermarkcustomer.repo.network
 
+import com.example.habib.metermarkcustomer.BuildConfig
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -11,6 +12,6 @@ interface ApiServicePrivacy {
      * using the body.
      */
     @Headers("Accept: text/html")
-    @GET("privacyPolicy/464")
+    @GET("privacyPolicy/${BuildConfig.ORGANIZATION_ID}")
     suspend fun getPrivacyPolicy() : Response<String>
 }

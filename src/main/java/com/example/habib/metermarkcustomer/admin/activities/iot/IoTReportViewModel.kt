@@ -3,6 +3,7 @@ package com.example.habib.metermarkcustomer.admin.activities.iot
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.repo.IoTReportsRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
@@ -72,7 +73,7 @@ class IoTReportViewModel @Inject constructor(
     }
 
     private suspend fun loadDevices() {
-        when (val result = safeApiCall { iotRepo.apiService.getDeviceList("464") }) {
+        when (val result = safeApiCall { iotRepo.apiService.getDeviceList(BuildConfig.ORGANIZATION_ID) }) {
             is ApiResult.GenericError -> sendEvents(IoTReportEvent.Error(R.string.something_wrong))
             is ApiResult.NetworkError -> sendEvents(IoTReportEvent.Error(R.string.network_error))
             is ApiResult.Success -> {

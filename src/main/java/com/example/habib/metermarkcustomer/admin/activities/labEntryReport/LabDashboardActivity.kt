@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.activities.lab.LabReportActivity
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
@@ -63,7 +64,7 @@ class LabDashboardActivity : Hilt_LabDashboardActivity() {
 
     /** Lists the lab's devices; the one picked opens its lab report. */
     private fun pickDevice() = lifecycleScope.launch {
-        val result = safeApiCall { apiService.getLabDeviceList("464") }
+        val result = safeApiCall { apiService.getLabDeviceList(BuildConfig.ORGANIZATION_ID) }
         val devices = (result as? ApiResult.Success)?.data?.deviceList
         if (devices == null) {
             val error = if (result is ApiResult.NetworkError) R.string.network_error else R.string.something_wrong
