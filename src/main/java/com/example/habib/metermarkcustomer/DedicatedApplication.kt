@@ -14,7 +14,7 @@ class DedicatedApplication : Hilt_DedicatedApplication() {
         // Each append writes the label and value with no separator; a missing preference gives an
         // empty value.
         val details = buildString {
-            append(" orgId : ", "464")
+            append(" orgId : ", BuildConfig.ORGANIZATION_ID)
             append(" orgName : ", "sampleorg")
             append(" customer_user : ", mPrefs.getString("customerNo", ""))
             append(" admin_user : ", mPrefs.getString("adminUser", ""))

@@ -19,6 +19,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.adapters.ReadingScheduleAdapter
 import com.example.habib.metermarkcustomer.appUtils.APIRequest
@@ -135,7 +136,7 @@ class ReadingScheduleActivity : AppCompatActivity() {
             error.printStackTrace()
         }
 
-        val requestUrl = "${APIs.TARIFF}WaterTariffSystem-web/webresources/customer/readingSchedule/464"
+        val requestUrl = "${APIs.TARIFF}WaterTariffSystem-web/webresources/customer/readingSchedule/${BuildConfig.ORGANIZATION_ID}"
         println("url:: $requestUrl")
 
         val jsonObjectRequest = APIRequest(this, Request.Method.GET, requestUrl, false, clickListener, errorListener)

@@ -38,6 +38,7 @@ import com.android.volley.toolbox.Volley
 import com.esewa.android.sdk.payment.ESewaConfiguration
 import com.esewa.android.sdk.payment.ESewaPayment
 import com.esewa.android.sdk.payment.ESewaPaymentActivity
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.activities.aboutsalient.AboutUsActivity
 import com.example.habib.metermarkcustomer.activities.contact.ContactDialogFragment
@@ -688,7 +689,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
 
     private fun fetchReadingSchedule() {
         binding.progressOverlay.visibility = View.VISIBLE
-        val stringUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/readingSchedule/" + 464 + "/" + preferences.getInt("customerId", -1)
+        val stringUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/readingSchedule/" + BuildConfig.ORGANIZATION_ID + "/" + preferences.getInt("customerId", -1)
         println("url:: $stringUrl")
         val request = APIRequest(this, 0, stringUrl, false, readingScheduleResponse, activityErrorListener())
         customizeRequest(request)

@@ -21,6 +21,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.BankBalanceAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.BankBalanceDTO
@@ -110,7 +111,7 @@ class BankBalanceActivity : AppCompatActivity() {
 
         try {
             // orgId is sent as a JSON string, not a number.
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

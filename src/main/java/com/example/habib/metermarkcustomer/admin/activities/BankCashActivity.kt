@@ -16,6 +16,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.BankCashAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.BankCashDTO
@@ -74,7 +75,7 @@ class BankCashActivity : AppCompatActivity() {
         val postObj = JSONObject()
 
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.CollectionSummaryBreakDownAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.AdminDashboardDTO
@@ -137,7 +138,7 @@ class CollectionSummaryDetailsActivity : Hilt_CollectionSummaryDetailsActivity()
             this@CollectionSummaryDetailsActivity.findViewById<FrameLayout>(R.id.progressOverlay).visibility =
                 View.VISIBLE
             val dto = CollectionBreakDownRequestDTO(
-                "464",startDate,endDate,data)
+                BuildConfig.ORGANIZATION_ID,startDate,endDate,data)
 
             val response = safeApiCall { apiService.collectionBreakDown(dto) }
             when(response) {

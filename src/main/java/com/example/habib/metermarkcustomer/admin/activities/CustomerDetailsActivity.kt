@@ -15,6 +15,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.CustomerBreakDownAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.CustomerBreakDownDTO
@@ -148,7 +149,7 @@ class CustomerDetailsActivity : AppCompatActivity() {
             summary.put("amount", amount)
             summary.put("actionType", actionType)
 
-            params.put("orgId", "464")
+            params.put("orgId", BuildConfig.ORGANIZATION_ID)
             params.put("fromDate", startDate)
             params.put("toDate", endDate)
             params.put("customerSummaryDetailDTO", summary)

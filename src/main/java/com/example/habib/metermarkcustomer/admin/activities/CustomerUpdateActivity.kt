@@ -31,6 +31,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.CustomerDocsImageUploadAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.CustomerUpdateDTO
@@ -297,7 +298,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         try {
             // The same organisation id appears in the fetchDocument URL path, so keep the two in
             // step. userId falls back to 0 when no "createdBy" preference is stored.
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("mobileNum", currentMobileNumber)
             postObj.put("newMobileNum", newMobileNumber)
             postObj.put("userId", preferences.getInt("createdBy", 0))
@@ -381,7 +382,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         progressOverlay.visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("address", addressEng)
             // The current values are sent alongside the new ones.
             postObj.put("addressOld", detailsDTO.address)
@@ -468,7 +469,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         progressOverlay.visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("fatherName", nameEng)
             postObj.put("fatherNameOld", detailsDTO.fatherName)
             postObj.put("fatherNameNp", nameNep)
@@ -551,7 +552,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
         progressOverlay.visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("grandFatherName", nameEng)
             postObj.put("grandFatherNameOld", detailsDTO.grandFatherName)
             postObj.put("grandFatherNameNp", nameNep)
@@ -600,7 +601,7 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
     private fun getCustomerDetails(customerNumber: String) {
         progressOverlay.visibility = View.VISIBLE
 
-        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchDocument/464/" + customerNumber
+        val url = "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchDocument/${BuildConfig.ORGANIZATION_ID}/" + customerNumber
         println("url:: $url")
 
         val customerDetailsRequest = APIRequest(

@@ -20,6 +20,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.AdminDashboardAdapter
 import com.example.habib.metermarkcustomer.admin.adapters.CustomerSummaryAdapter
@@ -406,7 +407,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
             // monthly mode the bounds come from getStartAndEndDate. This method checks for monthly
             // explicitly, while the other fetchers send the month range for anything other than
             // daily.
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             println("selectedSpinner::: $selectedSpinner")
             if (selectedSpinner == getString(R.string.daily)) {
                 postObj.put("fromDate", date)
@@ -487,7 +488,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             if (selectedSpinner == getString(R.string.daily)) {
                 postObj.put("fromDate", date)
                 postObj.put("toDate", date)
@@ -559,7 +560,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             println("spinner::: $selectedSpinner")
             if (selectedSpinner == getString(R.string.daily)) {
                 postObj.put("fromDate", date)
@@ -616,7 +617,7 @@ class DashboardDetailsActivity : AppCompatActivity(), View.OnClickListener, Adap
         findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             if (selectedSpinner == getString(R.string.daily)) {
                 postObj.put("fromDate", date)
                 postObj.put("toDate", date)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.MeterReadingBreakDownAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.MeterReadingBreakDownDTO
@@ -135,7 +136,7 @@ class MeterReadingStatusActivity : Hilt_MeterReadingStatusActivity() {
     private suspend fun getReadingDetails() {
         lifecycleScope.launch {
             progressOverlay.visibility = View.VISIBLE
-            val dto = MeterReadingRequestDTO("464", startDate, endDate, data)
+            val dto = MeterReadingRequestDTO(BuildConfig.ORGANIZATION_ID, startDate, endDate, data)
             val result = safeApiCall { apiService.meterStatusBreakDown(dto) }
             when (result) {
                 is ApiResult.GenericError -> {

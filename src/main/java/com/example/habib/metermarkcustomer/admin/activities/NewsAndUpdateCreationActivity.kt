@@ -27,6 +27,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
 import com.example.habib.metermarkcustomer.appUtils.VolleyMultipartRequest
@@ -181,7 +182,7 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
         postObject.put("createdDate", result)
         postObject.put("header", newsTitle)
         postObject.put("message", newsMessage)
-        postObject.put("organizationId", "464")
+        postObject.put("organizationId", BuildConfig.ORGANIZATION_ID)
         println("postObj::: $postObject")
 
         val responseListener = uploadNewsResponse()

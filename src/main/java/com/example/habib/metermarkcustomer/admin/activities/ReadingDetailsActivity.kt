@@ -14,6 +14,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.ReadingBreakDownAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.ReadingBreakDownDTO
@@ -158,7 +159,7 @@ class ReadingDetailsActivity : AppCompatActivity() {
             readingSummary.put("count",count)
             readingSummary.put("baseAmount",baseAmount)
             readingSummary.put("actionType",actionType)
-            postObj.put("orgId","464")
+            postObj.put("orgId",BuildConfig.ORGANIZATION_ID)
             postObj.put("fromDate",startDate)
             postObj.put("toDate",endDate)
             postObj.put("readingSummary",readingSummary)

@@ -12,6 +12,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.appUtils.APIRequest
 import com.example.habib.metermarkcustomer.appUtils.AppUtils
@@ -75,7 +76,7 @@ class SalesGraphActivity : AppCompatActivity() {
 
     private fun getGraphData() {
         progressOverlay.visibility = View.VISIBLE
-        val activityRequest = APIRequest(this, Request.Method.GET, "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/monthlyTarrifByOrg/464", false, graphResponse, activityErrorListener)
+        val activityRequest = APIRequest(this, Request.Method.GET, "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/admin/monthlyTarrifByOrg/${BuildConfig.ORGANIZATION_ID}", false, graphResponse, activityErrorListener)
         AppUtils.customizeRequest(activityRequest)
         requestQueue.add(activityRequest)
     }

@@ -19,6 +19,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.ClosingStockAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.ClosingStockDTO
@@ -122,7 +123,7 @@ class StockSummaryReportActivity : AppCompatActivity() {
         val createdAt = dateFormat.format(Date())
         val postObj = JSONObject()
         try {
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("fromDate", createdAt)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -24,6 +24,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.AdvanceAmountAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.AdvancePayableDTO
@@ -275,7 +276,7 @@ class PayableDetailsFragment : Fragment() {
         try {
             // The org id is sent as a string. The same 464 is in the zone URL path, so both
             // requests target one org.
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -318,7 +319,7 @@ class PayableDetailsFragment : Fragment() {
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
     }
     private fun getZones() {
-        val urlStr = "${APIs.BILLING}WaterTariffSystem-web/webresources/admin/fetchAllZone/464"
+        val urlStr = "${APIs.BILLING}WaterTariffSystem-web/webresources/admin/fetchAllZone/${BuildConfig.ORGANIZATION_ID}"
         System.out.println("url:: $urlStr")
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         val request = context?.let {

@@ -20,6 +20,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.PayableZoneWardAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.PayableZoneWardDTO
@@ -110,10 +111,10 @@ class PayableZoneWardWise : Fragment() {
             // Both tabs send the same orgId; only zoneSummary tells the server whether to group by
             // zone (true) or by ward (false).
             if (tabName.equals(getString(R.string.zone_wise))) {
-                postParamObj.put("orgId", "464")
+                postParamObj.put("orgId", BuildConfig.ORGANIZATION_ID)
                 postParamObj.put("zoneSummary", true)
             } else {
-                postParamObj.put("orgId", "464")
+                postParamObj.put("orgId", BuildConfig.ORGANIZATION_ID)
                 postParamObj.put("zoneSummary", false)
             }
 

@@ -23,6 +23,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.OutstandingAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.OutstandingDTO
@@ -368,7 +369,7 @@ class ReceivableDetailsFragment  : Fragment() {
             // The organisation id sent here matches the one in the fetchAllZone URL. Both must
             // change together, or the zones and balances will come from different organisations.
             postObj.put(
-                "orgId", "464"
+                "orgId", BuildConfig.ORGANIZATION_ID
             )
 
         } catch (e: JSONException) {
@@ -419,14 +420,14 @@ class ReceivableDetailsFragment  : Fragment() {
     }
 
     private fun getZones() {
-        System.out.println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/464")
+        System.out.println("url:: " + "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/${BuildConfig.ORGANIZATION_ID}")
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.VISIBLE
         // This is a GET with no body. The organisation id is carried in the URL path.
         val request = context?.let {
             APIRequest(
                 it,
                 Request.Method.GET,
-                "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/464",
+                "${APIs.TARIFF}WaterTariffSystem-web/webresources/admin/fetchAllZone/${BuildConfig.ORGANIZATION_ID}",
                 false,
                 zoneResponse,
                 activityErrorResponse

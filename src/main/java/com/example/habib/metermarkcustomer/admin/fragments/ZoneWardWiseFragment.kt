@@ -19,6 +19,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.adapters.ZoneWardAdapter
 import com.example.habib.metermarkcustomer.admin.modelClass.ZoneWardDTO
@@ -230,7 +231,7 @@ class ZoneWardWiseFragment : Fragment() {
         try {
             if (tabName.equals(getString(R.string.zone_wise))){
                 postObject.put("orgId",
-                    "464"
+                    BuildConfig.ORGANIZATION_ID
                 )
                 postObject.put(
                     "fromDate",
@@ -243,7 +244,7 @@ class ZoneWardWiseFragment : Fragment() {
             }
             else{
                 postObject.put("orgId",
-                    "464"
+                    BuildConfig.ORGANIZATION_ID
                 )
                 postObject.put(
                     "fromDate",
@@ -513,7 +514,7 @@ class ZoneWardWiseFragment : Fragment() {
         try {
             if (tabName.equals(getString(R.string.zone_wise))){
                 postObject.put("orgId",
-                    "464"
+                    BuildConfig.ORGANIZATION_ID
                 )
                 postObject.put(
                     "fromDate",
@@ -526,7 +527,7 @@ class ZoneWardWiseFragment : Fragment() {
             }
             else{
                 postObject.put("orgId",
-                    "464"
+                    BuildConfig.ORGANIZATION_ID
                 )
                 postObject.put(
                     "fromDate",

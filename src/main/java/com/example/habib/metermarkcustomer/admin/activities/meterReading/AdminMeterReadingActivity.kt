@@ -21,6 +21,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
+import com.example.habib.metermarkcustomer.BuildConfig
 import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.admin.activities.DashboardDetailsActivity
 import com.example.habib.metermarkcustomer.admin.modelClass.ReadingScheduleDTO
@@ -255,7 +256,7 @@ class AdminMeterReadingActivity : AppCompatActivity(), AdapterView.OnItemSelecte
         println("date:::: $currentNepaliMonth -- $currentNepaliYear")
         try {
             // "year" is sent as the spinner text and "month" as an Int from 1 to 12.
-            postObj.put("orgId", "464")
+            postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
             postObj.put("year", currentNepaliYear)
             postObj.put("month", currentNepaliMonth)
         } catch (e: JSONException) {
