@@ -37,8 +37,7 @@ class ComplaintRepo @Inject constructor(
 ) {
     suspend fun getComplaints(): ApiResult<ComplaintResDTO> {
         return safeApiCall {
-            // The same literal "464" is sent as the municipality id in submitComplain, so the two
-            // must change together.
+            // The same organisation id is sent as the municipality id in submitComplain.
             apiService.getComplaintReports(BuildConfig.ORGANIZATION_ID)
         }
     }

@@ -65,8 +65,8 @@ class LabReportRepo @Inject constructor(
         index: Int
     ): ApiResult<DeviceLogDTO> {
         return safeApiCall {
-            // This call passes "464" as a string, while the other requests parse it to an Int;
-            // change both forms together.
+            // This call passes the organisation id as a string, while the other requests parse it
+            // to an Int.
             apiService.togglePump(BuildConfig.ORGANIZATION_ID, index)
         }
     }

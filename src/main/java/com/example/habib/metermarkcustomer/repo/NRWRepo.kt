@@ -14,8 +14,7 @@ import com.example.habib.metermarkcustomer.repo.network.safeApiCall
 import javax.inject.Inject
 
 /**
- * Every request sends the same fixed "464" as its first argument, so changing it means changing
- * all six calls alike.
+ * Every request sends the organisation id as its first argument.
  */
 class NRWRepo @Inject constructor(val apiService: ApiService) {
     suspend fun getFiscalYear(): ApiResult<FiscalYearDTO> {

@@ -274,7 +274,7 @@ class PayableDetailsFragment : Fragment() {
     private fun getPayableBalance() {
         val postObj = JSONObject()
         try {
-            // The org id is sent as a string. The same 464 is in the zone URL path, so both
+            // The org id is sent as a string. The same id is in the zone URL path, so both
             // requests target one org.
             postObj.put("orgId", BuildConfig.ORGANIZATION_ID)
         } catch (e: JSONException) {

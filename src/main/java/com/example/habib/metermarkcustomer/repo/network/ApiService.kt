@@ -80,7 +80,7 @@ import retrofit2.http.Path
 interface ApiService {
 
     /**
-     * Many paths embed the fixed value 464. This is the same value getLabSampleSource sends as
+     * Many paths embed the organisation id. This is the same value getLabSampleSource sends as
      * organizationId by default, while other calls take the organization id as a parameter.
      */
     @GET("customer/complainDashboardCount/${BuildConfig.ORGANIZATION_ID}")
@@ -121,7 +121,7 @@ interface ApiService {
     suspend fun getComplaintReports(@Path("orgId") orgId : String) : ComplaintResDTO
 
     /**
-     * The customer id comes after the fixed 464 segment here.
+     * The customer id comes after the organisation id segment here.
      */
     @GET("customer/complainReportList/${BuildConfig.ORGANIZATION_ID}/{customerId}")
     suspend fun getCustomerComplains(@Path("customerId") customerId :String) : NewComplainResDTO
@@ -136,7 +136,7 @@ interface ApiService {
 
 
     /**
-     * Here the customer number comes before the fixed 464 segment, the reverse of
+     * Here the customer number comes before the organisation id segment, the reverse of
      * getCustomerComplains.
      */
     @GET("customer/basicCustomerDetail/{customerNumber}/${BuildConfig.ORGANIZATION_ID}")
@@ -280,7 +280,7 @@ interface ApiService {
 
 
     /**
-     * Called with no argument, the body is a map holding only organizationId "464". Passing a map
+     * Called with no argument, the body is a map holding only the organizationId. Passing a map
      * replaces it entirely rather than merging.
      */
     @POST("nrw/labSampleSource")
@@ -364,7 +364,7 @@ interface ApiService {
     suspend fun getSalientFeatures() : SalientFeaturesDTO
 
     /**
-     * Keyed only by customer id, with no 464 segment.
+     * Keyed only by customer id, with no organisation id segment.
      */
     @GET("customer/allStatement/{customerId}")
     suspend fun getCustomerStatement(@Path("customerId") customerId: String) : StatementDTO
