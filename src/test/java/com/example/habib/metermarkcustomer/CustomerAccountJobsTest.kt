@@ -42,7 +42,7 @@ import java.io.File
 import java.util.Date
 import kotlin.math.abs
 
-/** J21–J29, J43: the customer's account as the home screen offers it, against the stand-in's records of customer 101. */
+/** The customer's account as the home screen offers it, against the stand-in's records of customer 101. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerAccountJobsTest {
 
@@ -63,7 +63,7 @@ class CustomerAccountJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun j21to23_homeShowsTheSummaryTheGraphAndTheDuesOfTheServer() {
+    fun homeShowsTheSummaryTheGraphAndTheDuesOfTheServer() {
         val main = home()
         val bill = server("billing/statement", """{"customerId":"1001"}""")
         for (key in listOf("address", "meterno", "zone")) assertTrue(key, main.shows(bill.getString(key)))
@@ -85,7 +85,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j24_statementListsTheServersRowsNewestFirstWithThePayableBalance() {
+    fun statementListsTheServersRowsNewestFirstWithThePayableBalance() {
         val (st, rows) = statement()
         assertTrue(st.shows(AppUtils.formatAmount(rows.last().getDouble("balance"))))
         val first = texts(st.findViewById<RecyclerView>(R.id.rVReadingStatementList).getChildAt(0))
@@ -93,7 +93,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j25_filterKeepsTheRowsOfTheChosenNepaliDatesAndRefusesAStartAfterTheEnd() {
+    fun filterKeepsTheRowsOfTheChosenNepaliDatesAndRefusesAStartAfterTheEnd() {
         val (st, rows) = statement()
         fun search(from: String, to: String): BottomSheetDialog {
             st.click(R.id.iVFilter)
@@ -123,7 +123,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j26_pdfHoldsTheStatementsRowsWithDebitAndCreditInTheirOwnColumns() {
+    fun pdfHoldsTheStatementsRowsWithDebitAndCreditInTheirOwnColumns() {
         val (st, rows) = statement()
         st.click(R.id.iVPdf)
         val create = shadowOf(st).nextStartedActivityForResult.intent
@@ -157,7 +157,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j27_readingHistoryListsTheServersReadingsWithTheNextReadingDate() {
+    fun readingHistoryListsTheServersReadingsWithTheNextReadingDate() {
         val main = home()
         main.click(R.id.lLMeterReadingHistory)
         val history = main.next()
@@ -173,7 +173,7 @@ class CustomerAccountJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun j28_nextReadingDateIsTheZonesDayByItsReader() {
+    fun nextReadingDateIsTheZonesDayByItsReader() {
         val main = home()
         main.tapShown(R.id.lLDistributionSchedule)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -185,7 +185,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j29_readingScheduleListsEveryZoneAndSearchesThem() {
+    fun readingScheduleListsEveryZoneAndSearchesThem() {
         val main = home()
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.readingSchedule, 0)
         val schedule = main.next() as ReadingScheduleActivity
@@ -198,7 +198,7 @@ class CustomerAccountJobsTest {
     }
 
     @Test
-    fun j43_customerStatementScreenShowsItsTitleAndItsVmLoadsTheStatement() {
+    fun customerStatementScreenShowsItsTitleAndItsVmLoadsTheStatement() {
         // nothing in the app starts this screen, and the screen itself does not use CustomerStatementVM
         val screen = open(CustomerStatementActivity::class.java, Intent().putExtra("title", "My statement"))
         assertTrue(screen.shows("My statement"))

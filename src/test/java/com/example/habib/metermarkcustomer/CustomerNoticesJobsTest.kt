@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19–J20: the privacy policy and the notification and feedback history, from the customer drawer. */
+/** The privacy policy and the notification and feedback history, from the customer drawer. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerNoticesJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** J30–J42: the customer's services from the home screen — self reading, payments, water quality, complaints, lab, schedule. */
+/** The customer's services from the home screen — self reading, payments, water quality, complaints, lab, schedule. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceJobsTest {
 
@@ -63,7 +63,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j30_selfReadingWithAPhotoIsUploadedAndShowsInTheReadingHistory() {
+    fun selfReadingWithAPhotoIsUploadedAndShowsInTheReadingHistory() {
         val main = home()
         val unit = server("customer/reading/101").getJSONArray("readings").getJSONObject(0).getInt("currentUnit") + 17
         val form = uploadForm(main)
@@ -99,7 +99,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j31_eSewaThatTakesNoPaymentEndsInTheFailureAndLeavesTheDues() {
+    fun eSewaThatTakesNoPaymentEndsInTheFailureAndLeavesTheDues() {
         val main = home()
         val due = server("billing/statement", """{"customerId":"1001"}""").getDouble("grandTotal")
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cVeSewa).visibility)
@@ -113,7 +113,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j32_khaltiThatTakesNoPaymentShowsTheCheckoutsError() {
+    fun khaltiThatTakesNoPaymentShowsTheCheckoutsError() {
         val main = home()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cVKhalti).visibility)
         main.click(R.id.cVKhalti)
@@ -140,7 +140,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j34_j42_otherGatewaysAndServiceRequestShowTheNotice() {
+    fun otherGatewaysAndServiceRequestShowTheNotice() {
         val main = home()
         for (id in listOf(R.id.cVImePay, R.id.cVConnectIPS, R.id.cVFonePay, R.id.lLServiceRequest)) {
             ShadowToast.reset()
@@ -150,7 +150,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j35_homeShowsTheLatestWaterQuality() {
+    fun homeShowsTheLatestWaterQuality() {
         val main = home()
         val params = server("admin/iotDeviceLatestRecord/464").getJSONArray("resultList").objects()
         assertTrue(params.size > 1)
@@ -168,7 +168,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j36_complaintWithPhotosIsRegistered() {
+    fun complaintWithPhotosIsRegistered() {
         val main = home()
         main.drawer(R.id.complaint)
         val form = main.next() as ComplaintActivity
@@ -188,7 +188,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j37_myComplaintsReloadAfterANewOneAndFilterByStatus() {
+    fun myComplaintsReloadAfterANewOneAndFilterByStatus() {
         val main = home()
         main.click(R.id.lLFeedback)
         val list = main.next()
@@ -213,7 +213,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j38_aComplaintsHistoryShowsEachStep() {
+    fun aComplaintsHistoryShowsEachStep() {
         val main = home()
         main.click(R.id.lLFeedback)
         val list = main.next()
@@ -235,7 +235,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j39_labShowsMySamplesAndTheTestReportsSearchable() {
+    fun labShowsMySamplesAndTheTestReportsSearchable() {
         val main = home()
         main.click(R.id.lLLabReport)
         val lab = main.next()
@@ -257,7 +257,7 @@ class CustomerServiceJobsTest {
     }
 
     @Test
-    fun j41_waterScheduleListsTheSchedulesAndOpensTheirWeek() {
+    fun waterScheduleListsTheSchedulesAndOpensTheirWeek() {
         val main = home()
         main.click(R.id.lLWaterSchedule)
         val schedules = main.next()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11–J16: news, one news item, about us, salient features, contacts and committees, from the public home. */
+/** News, one news item, about us, salient features, contacts and committees, from the public home. */
 @RunWith(RobolectricTestRunner::class)
 class PublicInfoJobsTest {
 

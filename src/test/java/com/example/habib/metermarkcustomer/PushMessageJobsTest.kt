@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * J90, J75: push messages. Firebase's servers can't be reached here, so the tests play their part: they hand the
+ * Push messages. Firebase's servers can't be reached here, so the tests play their part: they hand the
  * app's messaging service a token and messages built with RemoteMessage.Builder, then tap what it posts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J04–J10: customer, admin and GIS logins, the organisation-user fetch, both logouts and the update check. */
+/** Customer, admin and GIS logins, the organisation-user fetch, both logouts and the update check. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
 

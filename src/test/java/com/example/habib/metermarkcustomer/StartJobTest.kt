@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** J01–J03: the launcher's routing, the language choice and the customer/admin choice. */
+/** The launcher's routing, the language choice and the customer/admin choice. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** J17–J18: the tariff details, the bill calculator and the table for a unit range, on the seeded slabs. */
+/** The tariff details, the bill calculator and the table for a unit range, on the seeded slabs. */
 @RunWith(RobolectricTestRunner::class)
 class TariffJobsTest {
 

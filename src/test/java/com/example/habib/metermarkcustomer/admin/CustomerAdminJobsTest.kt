@@ -43,7 +43,7 @@ import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** J56–J58: an admin publishes a news item with a photo, edits a customer's details and uploads the customer's documents. */
+/** An admin publishes a news item with a photo, edits a customer's details and uploads the customer's documents. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerAdminJobsTest {
 
@@ -81,7 +81,7 @@ class CustomerAdminJobsTest {
 
     private fun document(number: String) = server("WaterTariffSystem-web/webresources/admin/fetchDocument/464/$number")
 
-    // ---------------------------------------------------------------- J56
+    // ---------------------------------------------------------------- news
 
     @Test
     fun news_withAPhoto_showsInTheNewsList() {
@@ -115,7 +115,7 @@ class CustomerAdminJobsTest {
         assertTrue(alert().contains(app.getString(R.string.image_news)))
     }
 
-    // ---------------------------------------------------------------- J57
+    // ---------------------------------------------------------------- customer details
 
     private fun search(number: String): CustomerUpdateActivity {
         val screen = fromTile(R.string.update_customer) as CustomerUpdateActivity
@@ -205,7 +205,7 @@ class CustomerAdminJobsTest {
         assertEquals("9841000002", document("1002").getString("mobNum"))
     }
 
-    // ---------------------------------------------------------------- J58
+    // ---------------------------------------------------------------- customer documents
 
     private fun CustomerUpdateActivity.tapDocument(title: String, icon: Int = R.id.iVImage) {
         shadowOf(Looper.getMainLooper()).idle()

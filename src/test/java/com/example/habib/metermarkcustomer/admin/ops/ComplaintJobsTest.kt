@@ -57,7 +57,7 @@ import java.net.URL
 import java.util.Date
 import javax.imageio.ImageIO
 
-/** J68–J71: the complaint dashboard and list (admin), the plumber's tasks, navigation and the complaint update. */
+/** The complaint dashboard and list (admin), the plumber's tasks, navigation and the complaint update. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintJobsTest {
 
@@ -96,7 +96,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j68_dashboardCountsEachStatusAgainstTheTotal() {
+    fun dashboardCountsEachStatusAgainstTheTotal() {
         val crm = tile("admin", "admin@464", R.string.complaint) as CRMDashboardActivity
         val counts = server("customer/complainDashboardCount/464").getJSONArray("countList").objects()
             .associate { it.getString("trackName") to it.getInt("trackCount") }
@@ -113,7 +113,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j69_complaintListFilteredByTheTappedStatusThenByTheMenu() {
+    fun complaintListFilteredByTheTappedStatusThenByTheMenu() {
         val crm = tile("admin", "admin@464", R.string.complaint)
         waitUntil { crm.shows(app.getString(R.string.complain_count_in_progress)) }
         crm.tap(app.getString(R.string.complain_count_in_progress))
@@ -131,7 +131,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j70_plumberSeesTheTasksNewestFirstAndNavigatesToOne() {
+    fun plumberSeesTheTasksNewestFirstAndNavigatesToOne() {
         val tasks = tile("plumber", "plumber@464", R.string.complaint_task) as PlumberTaskActivity
         val all = server("admin/complainReportList/464").getJSONArray("resultList").objects()
         val rv = tasks.findViewById<RecyclerView>(R.id.rVTasksList)
@@ -147,7 +147,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j70_aCompletedTaskDoesNotOpen_andOneWithoutCoordinatesStartsNoNavigation() {
+    fun aCompletedTaskDoesNotOpen_andOneWithoutCoordinatesStartsNoNavigation() {
         val tasks = tile("plumber", "plumber@464", R.string.complaint_task) as PlumberTaskActivity
         waitUntil { tasks.shows("#CMP-0003") }
         tasks.findViewById<RecyclerView>(R.id.rVTasksList).row("#CMP-0001").performClick()
@@ -162,7 +162,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j71_plumberUpdatesAComplaintWithRemarksVisitDateAndTwoPhotos() {
+    fun plumberUpdatesAComplaintWithRemarksVisitDateAndTwoPhotos() {
         val id = newComplaint()
         val ticket = String.format("#CMP-%04d", id)
         val tasks = tile("plumber", "plumber@464", R.string.complaint_task)
@@ -199,7 +199,7 @@ class ComplaintJobsTest {
     }
 
     @Test
-    fun j71_checksStatusRemarksAndPhotoCount_andShowsTheServersRefusal() {
+    fun checksStatusRemarksAndPhotoCount_andShowsTheServersRefusal() {
         assertTrue(open(ComplainDetailsActivity::class.java).isFinishing)
 
         val details = open(ComplainDetailsActivity::class.java, Intent().putExtra("complainId", 2L))

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J84–J89 and J91: schedules, customer profile, read/unread report, attendance, GIS data download, photo, crash-report key. */
+/** Schedules, customer profile, read/unread report, attendance, GIS data download, photo, crash-report key. */
 @RunWith(RobolectricTestRunner::class)
 class FieldJobsTest {
 

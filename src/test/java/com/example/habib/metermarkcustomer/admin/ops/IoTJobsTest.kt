@@ -51,7 +51,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J79–J81, J83: the smart-water dashboard live from the device, the tank and borewell reports and pump control. */
+/** The smart-water dashboard live from the device, the tank and borewell reports and pump control. */
 @RunWith(RobolectricTestRunner::class)
 class IoTJobsTest {
 

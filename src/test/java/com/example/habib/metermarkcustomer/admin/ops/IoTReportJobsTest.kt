@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J82: the IoT sensor report, opened from the admin dashboard's button. */
+/** The IoT sensor report, opened from the admin dashboard's button. */
 @RunWith(RobolectricTestRunner::class)
 class IoTReportJobsTest {
 
@@ -40,7 +40,7 @@ class IoTReportJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun j82_sensorReportChartsTheChosenParameterForTheDayAndWeek() {
+    fun sensorReportChartsTheChosenParameterForTheDayAndWeek() {
         val board = loginAdmin()
         board.tapShown(R.id.btnIotReports)
         val report = board.next() as IoTReportActivity

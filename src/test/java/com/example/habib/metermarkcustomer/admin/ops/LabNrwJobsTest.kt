@@ -52,7 +52,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToLong
 
-/** J40, J72–J78: a device's lab report, the lab dashboard, samples, tests and their details, pending collection, and the NRW and consumption reports. */
+/** A device's lab report, the lab dashboard, samples, tests and their details, pending collection, and the NRW and consumption reports. */
 @RunWith(RobolectricTestRunner::class)
 class LabNrwJobsTest {
 
@@ -83,7 +83,7 @@ class LabNrwJobsTest {
     private val monthIndex get() = DateUtils.getCurrentMonth() - 1
 
     @Test
-    fun j72_labDashboardShowsTestsPerFrequencyAndSamplesByStatus() {
+    fun labDashboardShowsTestsPerFrequencyAndSamplesByStatus() {
         val lab = tile(R.string.lab) as LabDashboardActivity
         val report = server("nrw/labDashBoard/464")
         val freq = report.getJSONArray("frequencyWiseTest").objects()
@@ -98,7 +98,7 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j73_allSamplesAndTests_sourceThenCustomer_andSearchBySampleNumber() {
+    fun allSamplesAndTests_sourceThenCustomer_andSearchBySampleNumber() {
         val dashboard = tile(R.string.lab)
         dashboard.click(R.id.btnViewAllReport)
         val lab = dashboard.next() as LabActivity
@@ -125,7 +125,7 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j74_aTestsDetailsShowTheHeaderAndResultsPerCategory() {
+    fun aTestsDetailsShowTheHeaderAndResultsPerCategory() {
         val dashboard = tile(R.string.lab)
         dashboard.click(R.id.btnViewAllReport)
         val lab = dashboard.next()
@@ -147,14 +147,14 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j74_anUnknownTestShowsTheServersMessage() {
+    fun anUnknownTestShowsTheServersMessage() {
         val details = open(TestReportDetailsActivity::class.java, Intent().putExtra(TestReportDetailsActivity.LAB_ID, 99))
         waitUntil { details.findViewById<TextView>(R.id.tvErrorMsg).visibility == View.VISIBLE }
         assertEquals("Lab test 99 not found", details.root().text(R.id.tvErrorMsg))
     }
 
     @Test
-    fun j75_pendingSampleCollectionListsWhatIsDueToday() {
+    fun pendingSampleCollectionListsWhatIsDueToday() {
         loginAdmin()
         val pending = open(PendingSampleCollectionActivity::class.java)
         val due = server("nrw/pendingLabSample/464/" + SimpleDateFormat("yyyy-MM-dd").format(Date())).getJSONArray("resultList").objects()
@@ -165,7 +165,7 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j76_nrwTabsShowProductionSupplyAndConsumption() {
+    fun nrwTabsShowProductionSupplyAndConsumption() {
         val nrw = tile(R.string.nrw) as NRWActivity
         val pager = nrw.findViewById<ViewPager2>(R.id.viewPager)
         fun report(kind: String) = server("nrw/nrw${kind}AnalysisReport/464/2/$monthIndex")
@@ -200,7 +200,7 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j77_nrwSummaryForTheYearAgreesWithTheServersFigures() {
+    fun nrwSummaryForTheYearAgreesWithTheServersFigures() {
         val nrw = tile(R.string.nrw) as NRWActivity
         waitUntil { nrw.findViewById<TextView>(R.id.etFiscalYear).text.toString() == "2081/82" }
         val today = server("nrw/nrwProductionAnalysisReport/464/daily/2/" + DateConvertorClass().convertToNepaliDate2(Date()))
@@ -229,7 +229,7 @@ class LabNrwJobsTest {
     }
 
     @Test
-    fun j78_consumptionReportPerFiscalYearAndMonth() {
+    fun consumptionReportPerFiscalYearAndMonth() {
         val screen = tile(R.string.consumption) as ConsumptionActivity
         fun shown() = screen.root().rv(R.id.rVConsumptionReport).rowSets()
         fun expected(fy: Int, month: Int) = server("nrw/consumerReport/464/$fy/$month").getJSONArray("analysisReportConsumption").objects()
@@ -254,7 +254,7 @@ class LabNrwJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun j40_aDevicesLabReportPickedOnTheLabDashboard_forTodayAndAPickedDay() {
+    fun aDevicesLabReportPickedOnTheLabDashboard_forTodayAndAPickedDay() {
         val lab = tile(R.string.lab) as LabDashboardActivity
         val menu = app.getString(R.string.label_etDevices)
         lab.findViewById<Toolbar>(R.id.toolbar).touchables.first { it is TextView && it.text == menu }.tapShown(menu)

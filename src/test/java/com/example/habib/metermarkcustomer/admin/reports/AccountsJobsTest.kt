@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J59–J67: the accounts reports (receivable, payable, bank and cash, stock, sales), each from its dashboard tile. */
+/** The accounts reports (receivable, payable, bank and cash, stock, sales), each from its dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsJobsTest {
 

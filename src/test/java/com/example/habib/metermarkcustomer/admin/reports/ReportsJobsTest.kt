@@ -68,7 +68,7 @@ internal fun Activity.monthly(year: Int, month0: Int) {
     findViewById<Spinner>(R.id.monthSpinner).setSelection(month0)
 }
 
-/** J44–J55: the admin's report screens from the dashboard tiles — collection, meter status, readings, customers, reading schedule. */
+/** The admin's report screens from the dashboard tiles — collection, meter status, readings, customers, reading schedule. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsJobsTest {
 
@@ -87,7 +87,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j44_theDashboardShowsTheRolesTilesAndEachOpensItsScreen() {
+    fun theDashboardShowsTheRolesTilesAndEachOpensItsScreen() {
         val board = loginAdmin("accounts", "accounts@464") as DashboardActivity
         val activities = listOf(RoleEnum.COLLECTION_REPORT, RoleEnum.METER_STATUS_REPORT, RoleEnum.CUSTOMER_REPORT)
         val reports = listOf(RoleEnum.DUE_AMOUNT_REPORT to OutstandingActivity::class.java,
@@ -111,7 +111,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j45_collectionSummaryOfADayAndOfAMonthByPaymentMode() {
+    fun collectionSummaryOfADayAndOfAMonthByPaymentMode() {
         val screen = report("accounts", RoleEnum.COLLECTION_REPORT) as DashboardDetailsActivity
         assertEquals(app.getString(R.string.collection), screen.supportActionBar!!.title)
         val day = DateConverter().getNepaliDate(2025, 1, 20)
@@ -126,7 +126,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j46_collectionBreakdownListsThePayersOfOneModeAndFindsByName() {
+    fun collectionBreakdownListsThePayersOfOneModeAndFindsByName() {
         val screen = report("admin", RoleEnum.COLLECTION_REPORT)
         screen.monthly(2081, 3)
         waitUntil { screen.rowShows(summary, "Cash", "3") }
@@ -142,7 +142,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j47_j48_meterStatusSummaryAndTheCustomersOfOneStatus() {
+    fun meterStatusSummaryAndTheCustomersOfOneStatus() {
         val screen = report("accounts", RoleEnum.METER_STATUS_REPORT)
         screen.monthly(2081, 8)
         waitUntil { screen.rowShows(summary, "Normal", "3") && screen.rowShows(summary, "House Locked", "1") }
@@ -153,8 +153,8 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j49_j50_meterReadingSummaryOfAMonthAndTheReadingsBehindARow() {
-        val schedule = report("admin", RoleEnum.METER_READING_REPORT) // the reading tile opens the schedule (J53)
+    fun meterReadingSummaryOfAMonthAndTheReadingsBehindARow() {
+        val schedule = report("admin", RoleEnum.METER_READING_REPORT) // the reading tile opens the schedule
         schedule.tapShown(R.id.readingsByDate)
         val screen = schedule.next() as DashboardDetailsActivity
         assertEquals(app.getString(R.string.meter_reading), screen.supportActionBar!!.title)
@@ -167,7 +167,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j51_j52_customerSummaryAndTheCustomersOfOneRow() {
+    fun customerSummaryAndTheCustomersOfOneRow() {
         val screen = report("accounts", RoleEnum.CUSTOMER_REPORT)
         screen.monthly(2081, 3)
         waitUntil { screen.rowShows(summary, "New connections", "1", "Rs. 5,000.00") }
@@ -181,7 +181,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun j53_j54_j55_readingScheduleOfAMonthThenAZonesUploadsThenTheReadingsOfOneUpload() {
+    fun readingScheduleOfAMonthThenAZonesUploadsThenTheReadingsOfOneUpload() {
         val schedule = report("admin", RoleEnum.METER_READING_REPORT)
         schedule.choose(R.id.yearSpinner, "2081")
         schedule.findViewById<Spinner>(R.id.monthSpinner).setSelection(8)
