@@ -304,12 +304,12 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
             val compName = Phrase(companyName, fontH1)
 
-            val cellSchoolName = PdfPCell(compName)
-            cellSchoolName.borderWidth = 0f
-            cellSchoolName.setPadding(5f)
-            cellSchoolName.extraParagraphSpace = 3f
-            cellSchoolName.horizontalAlignment = Element.ALIGN_CENTER
-            cellSchoolName.verticalAlignment = Element.ALIGN_MIDDLE
+            val companyCell = PdfPCell(compName)
+            companyCell.borderWidth = 0f
+            companyCell.setPadding(5f)
+            companyCell.extraParagraphSpace = 3f
+            companyCell.horizontalAlignment = Element.ALIGN_CENTER
+            companyCell.verticalAlignment = Element.ALIGN_MIDDLE
 
             // logo cell
             val cellImg = PdfPCell()
@@ -334,7 +334,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             cellImg.verticalAlignment = ALIGN_MIDDLE
 
             companyTable.addCell(cellImg)
-            companyTable.addCell(cellSchoolName)
+            companyTable.addCell(companyCell)
 
 
             // separator row
@@ -365,34 +365,34 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             customerNoTable.horizontalAlignment = ALIGN_LEFT
             customerNoTable.setWidths(floatArrayOf(1f, 1f))
 
-            val studentLeftText = """
+            val customerNameText = """
                  Name : ${preferences.getString("customerName", "")}
                 """.trimIndent()
 
-            val studentLeftPhrase = Phrase(studentLeftText, fontH1)
+            val customerNamePhrase = Phrase(customerNameText, fontH1)
 
-            val cellStudentLeft = PdfPCell(studentLeftPhrase)
-            cellStudentLeft.borderWidth = 0f
-            cellStudentLeft.setPadding(5f)
-            cellStudentLeft.extraParagraphSpace = 3f
-            cellStudentLeft.horizontalAlignment = Element.ALIGN_LEFT
-            cellStudentLeft.verticalAlignment = Element.ALIGN_LEFT
+            val customerNameCell = PdfPCell(customerNamePhrase)
+            customerNameCell.borderWidth = 0f
+            customerNameCell.setPadding(5f)
+            customerNameCell.extraParagraphSpace = 3f
+            customerNameCell.horizontalAlignment = Element.ALIGN_LEFT
+            customerNameCell.verticalAlignment = Element.ALIGN_LEFT
 
-            val studentRightText = """
+            val customerNoText = """
                  Customer No. : ${preferences.getString("customerNo", "")}
                 """.trimIndent()
 
-            val studentRightPhrase = Phrase(studentRightText, fontH1)
+            val customerNoPhrase = Phrase(customerNoText, fontH1)
 
-            val cellStudentRight = PdfPCell(studentRightPhrase)
-            cellStudentRight.borderWidth = 0f
-            cellStudentRight.setPadding(5f)
-            cellStudentRight.extraParagraphSpace = 3f
-            cellStudentRight.horizontalAlignment = ALIGN_RIGHT
-            cellStudentRight.verticalAlignment = ALIGN_RIGHT
+            val customerNoCell = PdfPCell(customerNoPhrase)
+            customerNoCell.borderWidth = 0f
+            customerNoCell.setPadding(5f)
+            customerNoCell.extraParagraphSpace = 3f
+            customerNoCell.horizontalAlignment = ALIGN_RIGHT
+            customerNoCell.verticalAlignment = ALIGN_RIGHT
 
-            customerNoTable.addCell(cellStudentLeft)
-            customerNoTable.addCell(cellStudentRight)
+            customerNoTable.addCell(customerNameCell)
+            customerNoTable.addCell(customerNoCell)
 
 
             // customer address and meter number
@@ -626,11 +626,11 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 descriptionCell.horizontalAlignment = ALIGN_CENTER
                 descriptionCell.verticalAlignment = ALIGN_MIDDLE
 
-                val debit = item.credit
+                val creditAmount = item.credit
                 // Zero or negative amounts leave this cell blank, while the balance cell is always
                 // filled.
-                val creditPhrase =  if(debit > 0) {
-                    Phrase(AppUtils.formattedAmounts(debit), fontDemandStat)
+                val creditPhrase =  if(creditAmount > 0) {
+                    Phrase(AppUtils.formattedAmounts(creditAmount), fontDemandStat)
                 } else {
                     Phrase("", fontDemandStat)
                 }
@@ -643,9 +643,9 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 creditCell.horizontalAlignment = ALIGN_RIGHT
                 creditCell.verticalAlignment = ALIGN_RIGHT
 
-                val credit = item.debit
-                val debitPhrase =   if(credit > 0) {
-                    Phrase(AppUtils.formattedAmounts(credit), fontDemandStat)
+                val debitAmount = item.debit
+                val debitPhrase =   if(debitAmount > 0) {
+                    Phrase(AppUtils.formattedAmounts(debitAmount), fontDemandStat)
                 } else {
                     Phrase("", fontDemandStat)
                 }
@@ -841,8 +841,8 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
     private fun nepaliCalender() {
         val converter = DateConverter()
         // Calendar.MONTH is zero-based, so one is added before the value goes to the converter.
-        val mtnh = calendar[Calendar.MONTH] + 1
-        val date = converter.getNepaliDate(calendar[Calendar.YEAR], mtnh, calendar[Calendar.DATE])
+        val month = calendar[Calendar.MONTH] + 1
+        val date = converter.getNepaliDate(calendar[Calendar.YEAR], month, calendar[Calendar.DATE])
         val nepaliDate = converter.getNepaliDate(calendar)
         val datePickerDialog = DatePickerDialog.newInstance(
             nepaliDateListener,
