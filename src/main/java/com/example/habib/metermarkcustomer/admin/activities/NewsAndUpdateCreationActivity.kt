@@ -158,7 +158,7 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
                 // picture always fails here.
                 if (imageValidation()) {
                     progressDialog?.show()
-                    postMeterReading()
+                    postNews()
                 } else {
                     AppUtils.showAlertBox(
                         this, getString(R.string.error),
@@ -173,7 +173,7 @@ class NewsAndUpdateCreationActivity : AppCompatActivity(), View.OnClickListener 
         return path != null && path!!.exists()
     }
 
-    private fun postMeterReading() {
+    private fun postNews() {
         // 12-hour clock with an AM/PM marker, formatted with ASCII digits in the default time zone.
         val result = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).format(Date())
         // Falls back to 0 when no createdBy preference is stored. postObject is a field, so a

@@ -45,7 +45,7 @@ fun parseTimeToFloat(timeFrame: TimeFrame, timeStr: String): Float {
 /**
  * Formats in the same default time zone that parseTimeToFloat used, so the values round-trip.
  */
-fun parseFloatToTime(timeFrame: TimeFrame, timeFloat: Float): String {
+fun formatTime(timeFrame: TimeFrame, timeFloat: Float): String {
     val date = Date(timeFloat.toLong())
     val parser = when (timeFrame) {
         TimeFrame.DAY -> SimpleDateFormat("hh a", Locale.US)
@@ -59,7 +59,7 @@ fun parseFloatToTime(timeFrame: TimeFrame, timeFloat: Float): String {
     }
 }
 
-fun parseFloatToTimeDetailed(timeFrame: TimeFrame, timeFloat: Float): String {
+fun formatTimeDetailed(timeFrame: TimeFrame, timeFloat: Float): String {
     val date = Date(timeFloat.toLong())
     val parser = when (timeFrame) {
         TimeFrame.DAY -> SimpleDateFormat("hh:mm a", Locale.US)

@@ -23,7 +23,7 @@ class IotMarker(
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         if(e != null) {
             tvValue.text = e.y.toString()
-            tvDateTime.text = parseFloatToTimeDetailed(timeFrame, e.x)
+            tvDateTime.text = formatTimeDetailed(timeFrame, e.x)
         }
         super.refreshContent(e, highlight)
     }

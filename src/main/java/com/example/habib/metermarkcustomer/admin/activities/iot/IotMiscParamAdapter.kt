@@ -11,22 +11,22 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.databinding.RowIotMiscParamsBinding
 import com.example.habib.metermarkcustomer.repo.network.dto.MqttParam
 
-class IotMiscParamAdapter: ListAdapter<MqttParam, IotMiscParamAdapter.BoringViewHolder>(DIFF_UTIL){
+class IotMiscParamAdapter: ListAdapter<MqttParam, IotMiscParamAdapter.MiscParamViewHolder>(DIFF_UTIL){
     private lateinit var context: Context
 
-    class BoringViewHolder(val binding: RowIotMiscParamsBinding): RecyclerView.ViewHolder(binding.root)
+    class MiscParamViewHolder(val binding: RowIotMiscParamsBinding): RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoringViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MiscParamViewHolder {
         val binding = RowIotMiscParamsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         /**
          * Kept from the parent so onBindViewHolder can resolve string resources. Binding only
          * happens after a holder is created, so this is set by then.
          */
         context = parent.context
-        return BoringViewHolder(binding)
+        return MiscParamViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BoringViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MiscParamViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
             // Falls back to R.string.error when the param has no MiscMqttParam attached.

@@ -11,15 +11,15 @@ import com.example.habib.metermarkcustomer.repo.network.dto.Pump
 /**
  * Lists pumps; a row keeps its identity across updates through mqttKey.
  */
-class PumpDetailAdapter: ListAdapter<Pump, PumpDetailAdapter.BoringViewHolder>(DIFF_UTIL){
-    class BoringViewHolder(val binding: RowPumpDashboardBinding): RecyclerView.ViewHolder(binding.root)
+class PumpDetailAdapter: ListAdapter<Pump, PumpDetailAdapter.PumpViewHolder>(DIFF_UTIL){
+    class PumpViewHolder(val binding: RowPumpDashboardBinding): RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoringViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PumpViewHolder {
         val binding = RowPumpDashboardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return BoringViewHolder(binding)
+        return PumpViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BoringViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PumpViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
             tvName.text = item.pumpName

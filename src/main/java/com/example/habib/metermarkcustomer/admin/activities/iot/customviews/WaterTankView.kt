@@ -123,7 +123,7 @@ class WaterTankView @JvmOverloads constructor(
 
             canvas.drawPath(
                 waterPath,
-                emptyFill()
+                waterFill()
             )
             canvas.drawPath(
                 tank(),
@@ -230,7 +230,7 @@ class WaterTankView @JvmOverloads constructor(
      *
      * @return Generated [Paint].
      */
-    private fun emptyFill(): Paint {
+    private fun waterFill(): Paint {
         return Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             // The gradient spans twice the view height, so on screen it only goes halfway from

@@ -17,7 +17,7 @@ import com.example.habib.metermarkcustomer.repo.network.dto.IotDevice
  * Single-choice device list; onCheckChanged receives the tapped row's adapter position.
  */
 class IoTDeviceAdapter(val onCheckChanged: (Int) -> Unit) :
-    ListAdapter<IotDevice, IoTDeviceAdapter.IoTParamViewHolder>(DIFF_UTIL) {
+    ListAdapter<IotDevice, IoTDeviceAdapter.IoTDeviceViewHolder>(DIFF_UTIL) {
 
     companion object {
         val DIFF_UTIL = object : DiffUtil.ItemCallback<IotDevice>() {
@@ -39,13 +39,13 @@ class IoTDeviceAdapter(val onCheckChanged: (Int) -> Unit) :
      */
     private var checkedPos = 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IoTParamViewHolder {
-        return IoTParamViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IoTDeviceViewHolder {
+        return IoTDeviceViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.row_iot_params, parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: IoTParamViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: IoTDeviceViewHolder, position: Int) {
         val item = getItem(position)
         holder.tvLabel.text = item.deviceName
 
@@ -76,7 +76,7 @@ class IoTDeviceAdapter(val onCheckChanged: (Int) -> Unit) :
         notifyItemChanged(prevChecked)
     }
 
-    class IoTParamViewHolder(root: View) : RecyclerView.ViewHolder(root) {
+    class IoTDeviceViewHolder(root: View) : RecyclerView.ViewHolder(root) {
         val tvLabel: TextView = root.findViewById<TextView>(R.id.tvLabel)
         val ivChecked: ImageView = root.findViewById<ImageView>(R.id.ivChecked)
     }

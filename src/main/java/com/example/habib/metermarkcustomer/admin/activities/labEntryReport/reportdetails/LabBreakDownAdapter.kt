@@ -14,20 +14,20 @@ import com.example.habib.metermarkcustomer.R
 import com.example.habib.metermarkcustomer.databinding.RowLabBreakdownBinding
 import com.example.habib.metermarkcustomer.repo.network.dto.BreakDown
 
-class LabBreakDownAdapter : ListAdapter<BreakDown, LabBreakDownAdapter.SourceCustomerVH>(DIFF_UTIL) {
+class LabBreakDownAdapter : ListAdapter<BreakDown, LabBreakDownAdapter.BreakDownVH>(DIFF_UTIL) {
 
     private lateinit var context: Context
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SourceCustomerVH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BreakDownVH {
         val binding =
             RowLabBreakdownBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Kept for the colour lookup in onBindViewHolder, which relies on onCreateViewHolder
         // having run first.
         context = parent.context
-        return SourceCustomerVH(binding)
+        return BreakDownVH(binding)
     }
 
-    override fun onBindViewHolder(holder: SourceCustomerVH, position: Int) {
+    override fun onBindViewHolder(holder: BreakDownVH, position: Int) {
         val lab = getItem(position)
 
         holder.binding.tvParamName.text = lab.paramName
@@ -79,7 +79,7 @@ class LabBreakDownAdapter : ListAdapter<BreakDown, LabBreakDownAdapter.SourceCus
         }
     }
 
-    class SourceCustomerVH(val binding: RowLabBreakdownBinding) :
+    class BreakDownVH(val binding: RowLabBreakdownBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

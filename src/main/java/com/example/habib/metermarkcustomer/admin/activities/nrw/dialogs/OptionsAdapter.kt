@@ -14,19 +14,19 @@ import com.example.habib.metermarkcustomer.R
  * Items are string resource IDs; the callback receives the clicked adapter position.
  */
 class OptionsAdapter(val onCheckChanged: (position: Int) -> Unit) :
-    ListAdapter<Int, OptionsAdapter.MonthViewHolder>(DIFF_UTIL) {
+    ListAdapter<Int, OptionsAdapter.OptionViewHolder>(DIFF_UTIL) {
     /**
      * Row 0 is shown checked until a click or setCheckedItem changes it.
      */
     private var checkedPos = 0
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MonthViewHolder {
-        return MonthViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
+        return OptionViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.row_fiscal_year_item, parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: MonthViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val item = getItem(position)
         holder.tvLabel.text = holder.itemView.context.getString(getItem(position))
         if (checkedPos == position) holder.ivChecked.visibility = View.VISIBLE
@@ -50,7 +50,7 @@ class OptionsAdapter(val onCheckChanged: (position: Int) -> Unit) :
         notifyItemChanged(previousSelected)
     }
 
-    class MonthViewHolder(root: View) : RecyclerView.ViewHolder(root) {
+    class OptionViewHolder(root: View) : RecyclerView.ViewHolder(root) {
         val tvLabel: TextView = root.findViewById(R.id.tvLabel)
         val ivChecked: ImageView = root.findViewById(R.id.ivChecked)
     }
