@@ -13,8 +13,8 @@ object APIs {
     @JvmField val BILLING = host("billing.example")
 
     @JvmField val BASE_URL = "${WATER_TARIFF}WaterTariffSystem-web/webresources/"
-    @JvmField val BASE_URL_2 = "${GIS}gis/"
-    @JvmField val BASE_URL_3 = "${WATER_TARIFF}WaterTariffSystem-web/"
+    @JvmField val GIS_BASE_URL = "${GIS}gis/"
+    @JvmField val PRIVACY_BASE_URL = "${WATER_TARIFF}WaterTariffSystem-web/"
 
     private val billingAPI = "${BASE_URL}billing"
     private val adminAPI = "${BASE_URL}admin"

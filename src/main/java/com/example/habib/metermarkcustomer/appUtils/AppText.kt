@@ -52,7 +52,7 @@ object AppText {
         "Sorry!\nConnection has timed out. Please try again later"
 
     const val AUTHENTICATION_ERROR_MESSAGE = "Sorry!\nAuthentication Failed. Please try again later"
-    const val NO_INTERNET_MESSAGE_MESSAGE =
+    const val NO_INTERNET_MESSAGE =
         "No internet connection!\nPlease check your network and try again"
     const val CURRENCY = "Rs."
     const val CURRENCY_NEP = "रु."

@@ -31,7 +31,7 @@ object AppUtils {
     }
 
     fun errorListener(error: VolleyError): String = when (error) {
-        is NoConnectionError -> AppText.NO_INTERNET_MESSAGE_MESSAGE
+        is NoConnectionError -> AppText.NO_INTERNET_MESSAGE
         is TimeoutError -> AppText.CONNECTION_TIMEOUT_ERROR_MESSAGE
         is AuthFailureError -> AppText.AUTHENTICATION_ERROR_MESSAGE
         is ParseError -> AppText.PARSE_ERROR_MESSAGE
@@ -73,7 +73,7 @@ object AppUtils {
     fun checkInternetConnection(context: Context): Boolean =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 
-    fun showInternetDialog(context: Context) = showAlertBox(context, AppText.error, AppText.NO_INTERNET_MESSAGE_MESSAGE)
+    fun showInternetDialog(context: Context) = showAlertBox(context, AppText.error, AppText.NO_INTERNET_MESSAGE)
 
     fun deleteFile(file: File) {
         file.delete()

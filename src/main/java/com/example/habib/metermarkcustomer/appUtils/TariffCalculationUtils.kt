@@ -5,13 +5,13 @@ import com.example.habib.metermarkcustomer.repo.local.db.entities.TariffJoined
 object TariffCalculationUtils {
     /**
      * Computes the bill for the given units from legs ordered by unit range, using the method
-     * named by tarriffPaymentMethos. A null or unknown method gives 0.0. Most branches read
+     * named by tariffPaymentMethod. A null or unknown method gives 0.0. Most branches read
      * params[0] or the last leg directly, so an empty list throws, except in TWOWAY, which returns
      * 0.0, and the loop-only branches.
      */
-    fun breakdown(params: List<TariffJoined>, units: Double,tarriffPaymentMethos: String?): Double {
+    fun breakdown(params: List<TariffJoined>, units: Double,tariffPaymentMethod: String?): Double {
         var totalAmount: Double = 0.0
-        when (tarriffPaymentMethos) {
+        when (tariffPaymentMethod) {
                 "BASIC_LAST_MIN" -> {
                     // Below the last leg's fromUnit the bill is tiered. From that point on, every
                     // unit is billed at the last leg's price instead.
@@ -202,8 +202,8 @@ object TariffCalculationUtils {
                     var remainingLegAmount = 0.0
                     var totalBricks = 0
                     params.forEach { point ->
-                        val legBoundary = point.component9()
-                        // totalBricks counts legs whose component9 value is at most units.
+                        val legBoundary = point.toUnit
+                        // totalBricks counts legs whose toUnit value is at most units.
                         // remainingLegAmount keeps the units above the last such value.
                         if (units >= legBoundary) {
                             totalBricks++
@@ -219,7 +219,7 @@ object TariffCalculationUtils {
                             totalAmount += ((params[j].toUnit - params[j - 1].toUnit) * params[j].perUnitPrice)
                         }
                     }
-                    // Units must stay below some leg's component9 value, otherwise
+                    // Units must stay below some leg's toUnit value, otherwise
                     // params[totalBricks] is past the end and throws.
                     totalAmount += (remainingLegAmount * params[totalBricks].perUnitPrice)
                 }

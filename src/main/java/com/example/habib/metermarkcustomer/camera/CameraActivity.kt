@@ -24,7 +24,7 @@ class CameraActivity : AppCompatActivity() {
             setResult(RESULT_CANCELED)
             finish()
         } else {
-            viewModel.capturedImageUri = captured.path
+            viewModel.capturedImagePath = captured.path
             supportFragmentManager.beginTransaction()
                 .replace(binding.camContainer.id, CropImageFragment.newInstance(), CropImageFragment.TAG)
                 .commit()

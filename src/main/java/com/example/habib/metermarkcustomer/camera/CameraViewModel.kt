@@ -21,7 +21,7 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
     var finalCroppedImage: String? = null
     var cropStatus = MutableLiveData<String?>()
     var croppedImage: Bitmap? = null
-    var capturedImageUri : String? = null
+    var capturedImagePath : String? = null
     /**
      * Fixed when the ViewModel is created, so repeated saves overwrite the same file.
      */
@@ -78,7 +78,7 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun clearSelections() {
-        capturedImageUri = null
+        capturedImagePath = null
         finalCroppedImage = null
         croppedImage = null
     }

@@ -49,8 +49,8 @@ class CropImageFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupInsets()
 
-        viewModel.capturedImageUri?.let {
-            // A null capturedImageUri leaves the crop view empty, and no crop points are detected.
+        viewModel.capturedImagePath?.let {
+            // A null capturedImagePath leaves the crop view empty, and no crop points are detected.
             Picasso.get()
                 .load(File(it))
                 .fit()

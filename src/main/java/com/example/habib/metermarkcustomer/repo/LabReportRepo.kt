@@ -32,7 +32,7 @@ class LabReportRepo @Inject constructor(
      * The date, month, quarter and year selectors are passed through unchanged, with nulls kept;
      * nothing here checks them against periodicOrdinal.
      */
-    suspend fun LabReport(
+    suspend fun getLabReport(
         periodicOrdinal: Int,
         deviceId: Int,
         dateSelect: String?,

@@ -48,7 +48,7 @@ class LabVM @Inject constructor(
             val result = when (selectedOrdinal) {
                 // Ordinals 0 and 3 send selectedYear, 1 sends selectedYearMonthly and 2 sends
                 // selectedYearQuarterly. All other arguments are the same.
-                0 -> labReportRepo.LabReport(
+                0 -> labReportRepo.getLabReport(
                     selectedOrdinal,
                     selectedDeviceId,
                     currentDate,
@@ -56,7 +56,7 @@ class LabVM @Inject constructor(
                     selectedQuarter,
                     selectedYear
                 )
-                1 -> labReportRepo.LabReport(
+                1 -> labReportRepo.getLabReport(
                     selectedOrdinal,
                     selectedDeviceId,
                     currentDate,
@@ -65,7 +65,7 @@ class LabVM @Inject constructor(
                     selectedYearMonthly
 
                 )
-                2 -> labReportRepo.LabReport(
+                2 -> labReportRepo.getLabReport(
                     selectedOrdinal,
                     selectedDeviceId,
                     currentDate,
@@ -73,7 +73,7 @@ class LabVM @Inject constructor(
                     selectedQuarter,
                     selectedYearQuarterly
                 )
-                3 -> labReportRepo.LabReport(
+                3 -> labReportRepo.getLabReport(
                     selectedOrdinal,
                     selectedDeviceId,
                     currentDate,

@@ -43,12 +43,12 @@ object NetworkDataModule {
     @Provides
     @Singleton
     @Named("gis")
-    fun provideRetrofitGis(gson: Gson, client: OkHttpClient): Retrofit = retrofit(APIs.BASE_URL_2, gson, client)
+    fun provideRetrofitGis(gson: Gson, client: OkHttpClient): Retrofit = retrofit(APIs.GIS_BASE_URL, gson, client)
 
     @Provides
     @Singleton
     @Named("privacy")
-    fun providesRetrofitPrivacy(gson: Gson, client: OkHttpClient): Retrofit = retrofit(APIs.BASE_URL_3, gson, client)
+    fun providesRetrofitPrivacy(gson: Gson, client: OkHttpClient): Retrofit = retrofit(APIs.PRIVACY_BASE_URL, gson, client)
 
     @Provides
     @Singleton

@@ -51,10 +51,10 @@ class ComplainBreakdownVM @Inject constructor(
                 is ApiResult.Success -> {
                     // On success all three flows are replaced together. Errors leave them as they
                     // were, and success never clears errorMsg.
-                    val resDao = result.data
-                    _complainBreakdown.value = resDao.resultList
-                    _complainDetails.value = resDao.complainDetail
-                    _complainImages.value = resDao.imageList
+                    val response = result.data
+                    _complainBreakdown.value = response.resultList
+                    _complainDetails.value = response.complainDetail
+                    _complainImages.value = response.imageList
                 }
             }
             _loading.value = false
