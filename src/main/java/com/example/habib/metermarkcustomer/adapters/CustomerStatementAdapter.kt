@@ -65,7 +65,7 @@ class CustomerStatementAdapter : ListAdapter<StatementList, CustomerStatementAda
         // Debit takes precedence over credit. When neither is nonzero, the amount shown stays 0.0.
         var amt = 0.0
         if(current.debit!=0.0) {
-            amt = current.debit!!
+            amt = current.debit
             holder.tVDrCrAmt.setTextColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
@@ -74,7 +74,7 @@ class CustomerStatementAdapter : ListAdapter<StatementList, CustomerStatementAda
             )
         }
         else if(current.credit!=0.0) {
-            amt = current.credit!!
+            amt = current.credit
             holder.tVDrCrAmt.setTextColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
@@ -87,8 +87,7 @@ class CustomerStatementAdapter : ListAdapter<StatementList, CustomerStatementAda
         }
         holder.tVDrCrAmt.text = AppUtils.formatAmount(amt)
 
-        // Balance must be non-null, or the !! throws.
-        holder.tVBalance.text = AppUtils.formatAmount(current.balance!!)
+        holder.tVBalance.text = AppUtils.formatAmount(current.balance)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -41,7 +41,7 @@ class PushMessagingService : FirebaseMessagingService() {
         val intent = if (message.data["type"] == PENDING_SAMPLES) Intent(this, PendingSampleCollectionActivity::class.java)
         else Intent(this, NotificationActivity::class.java).putExtra("intentType", 1).putExtra("title", title).putExtra("body", body)
         val id = saved.length()
-        val tap = PendingIntent.getActivity(this, id, intent, if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0)
+        val tap = PendingIntent.getActivity(this, id, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         val manager = NotificationManagerCompat.from(this)
         manager.createNotificationChannel(
             NotificationChannelCompat.Builder(CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.notification)).build()

@@ -6,7 +6,6 @@ import com.example.habib.metermarkcustomer.admin.activities.iot.LabReportState
 import com.example.habib.metermarkcustomer.repo.LabReportRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.LabReport
-import com.example.habib.metermarkcustomer.repo.network.dto.LabReportResponseDTO
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,9 +90,7 @@ class LabVM @Inject constructor(
                 result is ApiResult.GenericError -> _uiState.value = LabReportState.Error("Something wrong")
                 result == ApiResult.NetworkError -> _uiState.value = LabReportState.Error("Network Error")
                 result is ApiResult.Success -> {
-                    // The cast assumes this call returns LabReportResponseDTO; any other payload
-                    // throws here.
-                    val data = result.data as LabReportResponseDTO
+                    val data = result.data
 
                     // Only code "1" counts as success. Any other code shows the message sent back
                     // with it.

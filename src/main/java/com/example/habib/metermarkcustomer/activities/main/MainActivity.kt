@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
+import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -291,7 +292,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         // Without a stored customerId the request goes out with -1.
         val url = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/monthlyReadingForCustomer/" + preferences.getInt("customerId", -1)
         binding.progressOverlay.visibility = View.VISIBLE
-        val request = APIRequest(this, 0, url, false, graphResponse, activityErrorListener())
+        val request = APIRequest(this, Request.Method.GET, url, false, graphResponse, activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
@@ -438,7 +439,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         println("URL:: $url")
         println("postObject:: $postObject")
 
-        val request = APIRequest(this, 1, url, true, postObject, customerDetailsResponse(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, url, true, postObject, customerDetailsResponse(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
@@ -691,7 +692,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         binding.progressOverlay.visibility = View.VISIBLE
         val stringUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/customer/readingSchedule/" + BuildConfig.ORGANIZATION_ID + "/" + preferences.getInt("customerId", -1)
         println("url:: $stringUrl")
-        val request = APIRequest(this, 0, stringUrl, false, readingScheduleResponse, activityErrorListener())
+        val request = APIRequest(this, Request.Method.GET, stringUrl, false, readingScheduleResponse, activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
@@ -740,7 +741,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         println("url:: $listUrl")
 
         binding.progressOverlay.visibility = View.VISIBLE
-        val request = APIRequest(this, 1, listUrl, true, postObject, paymentDetailsResponse(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, listUrl, true, postObject, paymentDetailsResponse(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
@@ -852,7 +853,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
 
         val transactionUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/khaltiTransactionVerify"
 
-        val request = APIRequest(this, 1, transactionUrl, true, jObj, khaltiResponse(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, transactionUrl, true, jObj, khaltiResponse(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
 
@@ -998,7 +999,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
 
         val advanceUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/sdkPaymentPostProcess"
 
-        val request = APIRequest(this, 1, advanceUrl, true, jObj, paymentResponse(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, advanceUrl, true, jObj, paymentResponse(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
 
@@ -1046,7 +1047,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         val paymentUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/payment"
         println("url:: $paymentUrl")
         println("postObject:: $postObject")
-        val request = APIRequest(this, 1, paymentUrl, true, postObject, paymentResponseListner(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, paymentUrl, true, postObject, paymentResponseListner(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }

@@ -86,7 +86,6 @@ class CustomerUpdateActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun getIntentData() {
-        val intent = intent
         intentData = intent.getStringExtra("intentData")
     }
 

@@ -8,7 +8,6 @@ import com.example.habib.metermarkcustomer.appUtils.AppUtils
 import com.example.habib.metermarkcustomer.repo.ComplaintRepo
 import com.example.habib.metermarkcustomer.repo.network.ApiResult
 import com.example.habib.metermarkcustomer.repo.network.dto.ComplainBreakdown
-import com.example.habib.metermarkcustomer.repo.network.dto.ComplainBreakdownResDTO
 import com.example.habib.metermarkcustomer.repo.network.dto.CustomerComplain
 import java.io.File
 import javax.inject.Inject
@@ -79,8 +78,7 @@ class ComplainDetailsVM @Inject constructor(
                 ApiResult.NetworkError -> _errorMsg.update { "Network error" }
                 is ApiResult.GenericError -> _errorMsg.update { r.error ?: "Server error" }
                 is ApiResult.Success -> {
-                    // Throws ClassCastException if the repo returns any other payload type.
-                    val data = r.data as ComplainBreakdownResDTO
+                    val data = r.data
                     _complainBreakdown.update { data.resultList }
                     _complainDetails.update { data.complainDetail }
                     _complainImages.update { data.imageList }
