@@ -181,7 +181,7 @@ class CustomerAccountJobsTest {
         val date = Regex("(\\d{4}-\\d{2}-(\\d{2}))").find(text)!!.groupValues
         assertTrue(text, text.contains("Ram Bahadur Thapa"))
         assertEquals("05", date[2])
-        assertTrue(date[1] >= DateConvertorClass().convertToNepaliDate2(Date()))
+        assertTrue(date[1] >= DateConvertorClass().convertToNepaliIsoDate(Date()))
     }
 
     @Test

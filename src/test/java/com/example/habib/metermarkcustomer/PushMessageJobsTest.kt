@@ -71,7 +71,7 @@ class PushMessageJobsTest {
         main.tapShown(R.id.iVNotifications)
         val notes = main.next().also { screens += it }
         val info = (notes.findViewById<ViewPager>(R.id.viewPagerAbout).adapter as TabAdapter).getItem(0).requireView()
-        val today = DateConvertorClass().convertToNepaliDate2(Date())
+        val today = DateConvertorClass().convertToNepaliIsoDate(Date())
         waitUntil { texts(info).size >= 6 }
         assertEquals(listOf("Bill ready", "Your Magh bill is ready.", today, "Water supply cut", "No supply in ward 3 on Sunday.", today), texts(info))
 

@@ -26,7 +26,7 @@ class DateConvertorClass {
         toNepali(date).let { "${it[2]} ${DateUtil.getNepaliMonth(it[1])} ${it[0]}" }
 
     /** "yyyy-MM-dd", zero-padded. */
-    fun convertToNepaliDate2(date: Date): String = toNepali(date).let { "%d-%02d-%02d".format(it[0], it[1], it[2]) }
+    fun convertToNepaliIsoDate(date: Date): String = toNepali(date).let { "%d-%02d-%02d".format(it[0], it[1], it[2]) }
 
     /** "yyyy-M-d", unpadded, as the Nepali date pickers write it. */
     fun convertEngToNepaliDate(date: Date): String = toNepali(date).joinToString("-")

@@ -35,7 +35,7 @@ class PushMessagingService : FirebaseMessagingService() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // Appended: the Info tab reverses the saved order, so the newest shows first.
         val saved = JSONArray(prefs.getString(AppText.savedNotification, "[]"))
-        saved.put(JSONObject().put("title", title).put("body", body).put("date", DateConvertorClass().convertToNepaliDate2(Date())))
+        saved.put(JSONObject().put("title", title).put("body", body).put("date", DateConvertorClass().convertToNepaliIsoDate(Date())))
         prefs.edit().putString(AppText.savedNotification, saved.toString()).apply()
 
         val intent = if (message.data["type"] == PENDING_SAMPLES) Intent(this, PendingSampleCollectionActivity::class.java)

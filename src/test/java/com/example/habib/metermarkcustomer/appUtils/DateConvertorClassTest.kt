@@ -17,7 +17,7 @@ class DateConvertorClassTest {
         assertEquals("2081-1-1", converter.convertEngToNepaliDate(ad(2024, 4, 13)))
         assertEquals("2080-12-1", converter.convertEngToNepaliDatePrevMonth(ad(2024, 4, 13)))
         assertEquals("16 Poush 2081", converter.convertToNepaliDate(ad(2024, 12, 31)))
-        assertEquals("2081-09-16", converter.convertToNepaliDate2(ad(2024, 12, 31)))
+        assertEquals("2081-09-16", converter.convertToNepaliIsoDate(ad(2024, 12, 31)))
         assertEquals(2081, converter.getNepaliYear(ad(2024, 12, 31)))
         assertEquals(9, converter.getNepaliMonth(ad(2024, 12, 31)))
     }

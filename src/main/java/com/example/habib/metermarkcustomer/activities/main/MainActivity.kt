@@ -656,10 +656,10 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                     // Nepali date for display.
                     if(today.compareTo(calendar) > 0){
                         calendar.time = nextMonth
-                        dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
+                        dateString = DateConvertorClass().convertToNepaliIsoDate(calendar.time)
 
                     }else{
-                        dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
+                        dateString = DateConvertorClass().convertToNepaliIsoDate(calendar.time)
                     }
 
                     showAlertBox(this, getString(R.string.info), getString(R.string.reading_schedule_msg, dateString, readerName2))
@@ -671,9 +671,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
 
                     if(today.compareTo(calendar) > 0) {
                         calendar.time = nextMonth
-                        dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
+                        dateString = DateConvertorClass().convertToNepaliIsoDate(calendar.time)
                     }else{
-                        dateString = DateConvertorClass().convertToNepaliDate2(calendar.time)
+                        dateString = DateConvertorClass().convertToNepaliIsoDate(calendar.time)
                     }
 
                     showAlertBox(this, getString(R.string.info), getString(R.string.reading_schedule_msg, dateString, readerName))

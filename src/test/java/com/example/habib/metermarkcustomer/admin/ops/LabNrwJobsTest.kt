@@ -203,7 +203,7 @@ class LabNrwJobsTest {
     fun nrwSummaryForTheYearAgreesWithTheServersFigures() {
         val nrw = tile(R.string.nrw) as NRWActivity
         waitUntil { nrw.findViewById<TextView>(R.id.etFiscalYear).text.toString() == "2081/82" }
-        val today = server("nrw/nrwProductionAnalysisReport/464/daily/2/" + DateConvertorClass().convertToNepaliDate2(Date()))
+        val today = server("nrw/nrwProductionAnalysisReport/464/daily/2/" + DateConvertorClass().convertToNepaliIsoDate(Date()))
         waitUntil { nrw.shows(app.getString(R.string.nrw_total_production, today.getJSONArray("productionList").objects().sumOf { it.getDouble("productionUnit") })) }
         nrw.click(R.id.etSelection)
         waitUntil { nrw.shows(app.getString(R.string.yearly)) }

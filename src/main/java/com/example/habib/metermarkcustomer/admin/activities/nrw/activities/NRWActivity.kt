@@ -95,6 +95,6 @@ class NRWActivity : Hilt_NRWActivity() {
         binding.etSelection.setText(state.optionList[state.selectedOption])
         binding.etMonth.setText(state.monthsList[state.selectedMonth])
         binding.etYear.setText(state.yearsList[state.selectedYear].toString())
-        binding.tVTodayDate.text = DateConvertorClass().convertToNepaliDate2(Date())
+        binding.tVTodayDate.text = DateConvertorClass().convertToNepaliIsoDate(Date())
     }
 }

@@ -44,7 +44,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
     private fun requestReport(state: FiscalListState.Success) {
         val fiscalYear = state.selectedFiscalYear ?: return
         val data = when (state.selectedOption) {
-            0 -> DateConvertorClass().convertToNepaliDate2(Date())
+            0 -> DateConvertorClass().convertToNepaliIsoDate(Date())
             1 -> state.selectedMonth.toString()
             else -> state.yearsList[state.selectedYear].toString()
         }
