@@ -30,7 +30,7 @@ object AppUtils {
         request.retryPolicy = DefaultRetryPolicy(60_000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
     }
 
-    fun errorListener(error: VolleyError): String = when (error) {
+    fun errorMessage(error: VolleyError): String = when (error) {
         is NoConnectionError -> AppText.NO_INTERNET_MESSAGE
         is TimeoutError -> AppText.CONNECTION_TIMEOUT_ERROR_MESSAGE
         is AuthFailureError -> AppText.AUTHENTICATION_ERROR_MESSAGE
@@ -39,7 +39,7 @@ object AppUtils {
     }
 
     /** Message for a failed "successCode" of the report endpoints (WM200 is success). */
-    fun errorTypeListener(successCode: String): String = when (successCode.takeLast(3)) {
+    fun errorMessageForCode(successCode: String): String = when (successCode.takeLast(3)) {
         "401", "403" -> AppText.AUTHENTICATION_ERROR_MESSAGE
         else -> AppText.SOMETHING_WRONG
     }

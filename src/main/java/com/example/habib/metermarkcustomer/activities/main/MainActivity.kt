@@ -59,8 +59,8 @@ import com.example.habib.metermarkcustomer.admin.activities.labEntryReport.LabAc
 import com.example.habib.metermarkcustomer.admin.activities.waterSchedule.WaterDistScheduleActivity
 import com.example.habib.metermarkcustomer.appUtils.APIRequest
 import com.example.habib.metermarkcustomer.appUtils.AppUtils.customizeRequest
-import com.example.habib.metermarkcustomer.appUtils.AppUtils.errorListener
-import com.example.habib.metermarkcustomer.appUtils.AppUtils.errorTypeListener
+import com.example.habib.metermarkcustomer.appUtils.AppUtils.errorMessage
+import com.example.habib.metermarkcustomer.appUtils.AppUtils.errorMessageForCode
 import com.example.habib.metermarkcustomer.appUtils.AppUtils.showAlertBox
 import com.example.habib.metermarkcustomer.appUtils.CustomSnackBar
 import com.example.habib.metermarkcustomer.appUtils.DateConvertorClass
@@ -336,7 +336,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 }
 
             }else{
-                val msg = errorTypeListener(response.getString("successCode"))
+                val msg = errorMessageForCode(response.getString("successCode"))
                 showAlertBox(this, getString(R.string.error), msg)
             }
         }catch (e: JSONException) {
@@ -1073,7 +1073,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
     private fun activityErrorListener(): Response.ErrorListener {
         return Response.ErrorListener { error: VolleyError ->
             error.printStackTrace()
-            showAlertBox(this, getString(R.string.error), errorListener(error))
+            showAlertBox(this, getString(R.string.error), errorMessage(error))
         }
     }
 

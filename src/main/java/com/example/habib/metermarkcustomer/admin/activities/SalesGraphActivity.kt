@@ -85,7 +85,7 @@ class SalesGraphActivity : AppCompatActivity() {
         println("response:: $response")
         try {
             // This endpoint signals success with the string "WM200". Any other code is turned into
-            // a message by AppUtils.errorTypeListener.
+            // a message by AppUtils.errorMessageForCode.
             if (response.getString("successCode") == "WM200") {
                 val jsonArray = response.getJSONArray("readingDetailsForOrganization")
                 if(jsonArray.length() > 0){
@@ -115,7 +115,7 @@ class SalesGraphActivity : AppCompatActivity() {
 
             } else {
                 progressOverlay.visibility = View.GONE
-                val message = AppUtils.errorTypeListener(response.getString("successCode"))
+                val message = AppUtils.errorMessageForCode(response.getString("successCode"))
                 AppUtils.showAlertBox(this, getString(R.string.error), message)
             }
         }catch (e: JSONException){e.printStackTrace()}
