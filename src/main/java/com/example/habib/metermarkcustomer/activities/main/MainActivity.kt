@@ -105,8 +105,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
     private lateinit var gson: Gson
 
     private var xLabel: ArrayList<String>? = null
-    private var values: ArrayList<Entry>? = null
-    private var values2: ArrayList<Entry>? = null
+    private var amountEntries: ArrayList<Entry>? = null
+    private var consumedUnitEntries: ArrayList<Entry>? = null
     private var totalDueAmount = 0.0
     private var isNepali = false
     private var closeCount = 0
@@ -311,22 +311,22 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                 // New lists on each response mean a refresh replaces the points instead of
                 // appending to them.
                 xLabel = ArrayList()
-                values = ArrayList()
-                values2 = ArrayList()
+                amountEntries = ArrayList()
+                consumedUnitEntries = ArrayList()
 
                 for (i in 0 until monthlyDetailsArr.length()) {
                     val jsonObject = monthlyDetailsArr.getJSONObject(i)
                     if (xLabel != null) {
                         xLabel!!.add(jsonObject.getString("readingMth"))
                     }
-                    if (values != null) {
+                    if (amountEntries != null) {
                         // Both series use index i as x, so amount and consumed units for a month
                         // share one x position. That position also indexes xLabel. Both values
                         // arrive as strings.
-                        values!!.add(Entry((i).toFloat(), jsonObject.getString("amount").toFloat()))
+                        amountEntries!!.add(Entry((i).toFloat(), jsonObject.getString("amount").toFloat()))
                     }
-                    if (values2 != null) {
-                        values2!!.add(Entry((i).toFloat(), jsonObject.getString("consumeUnit").toFloat()))
+                    if (consumedUnitEntries != null) {
+                        consumedUnitEntries!!.add(Entry((i).toFloat(), jsonObject.getString("consumeUnit").toFloat()))
                     }
                 }
                 setData()
@@ -376,7 +376,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         binding.chart.xAxis.valueFormatter = IndexAxisValueFormatter(xLabel)
 
         // create a dataset and give it a type
-        val set1 = LineDataSet(values, getString(R.string.tariff_amount))
+        val set1 = LineDataSet(amountEntries, getString(R.string.tariff_amount))
 
         set1.setDrawIcons(false)
 
@@ -394,7 +394,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         // text size of values
         set1.valueTextSize = 6f
 
-        val set2 = LineDataSet(values2, getString(R.string.consume_unit))
+        val set2 = LineDataSet(consumedUnitEntries, getString(R.string.consume_unit))
 
         set2.setDrawIcons(false)
 
@@ -439,12 +439,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         println("URL:: $url")
         println("postObject:: $postObject")
 
-        val request = APIRequest(this, Request.Method.POST, url, true, postObject, customerDetailsResponse(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, url, true, postObject, billingStatementResponse(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
 
-    private fun customerDetailsResponse(): Response.Listener<JSONObject> {
+    private fun billingStatementResponse(): Response.Listener<JSONObject> {
         return Response.Listener { response ->
             println("response:: $response")
 
@@ -624,7 +624,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
             if (response.getString("successCode") == "WM200") {
 
                 val readerName = if (response.isNull("readerName")) null else response.getString("readerName")
-                val dayOfm = response.getInt("dayOfMth")
+                val dayOfMonth = response.getInt("dayOfMth")
 
                 val today = Calendar.getInstance()
                 today.set(Calendar.HOUR_OF_DAY, 0)
@@ -637,19 +637,19 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
 
                 // The date is built from the current Nepali year and month plus the server's day
                 // of month, with no zero padding.
-                val date = currentYear.toString() + "-" + currentMonth + "-" + dayOfm
-                val date2 = DateConvertorClass().convertToEnglishDate(date)
-                val nextMonth = DateConvertorClass().convertToEnglishDate(if (currentMonth == 12) "${currentYear + 1}-1-$dayOfm" else "$currentYear-${currentMonth + 1}-$dayOfm")
+                val date = currentYear.toString() + "-" + currentMonth + "-" + dayOfMonth
+                val scheduledDate = DateConvertorClass().convertToEnglishDate(date)
+                val nextMonth = DateConvertorClass().convertToEnglishDate(if (currentMonth == 12) "${currentYear + 1}-1-$dayOfMonth" else "$currentYear-${currentMonth + 1}-$dayOfMonth")
 
                 var dateString = ""
 
                 // With no reader name from the server, the generic reader label is used. The date
                 // logic is the same in both branches.
                 if(readerName.isNullOrEmpty()){
-                    val readerName2 = getString(R.string.reader)
+                    val defaultReaderName = getString(R.string.reader)
 
                     val calendar = Calendar.getInstance()
-                    calendar.time = date2
+                    calendar.time = scheduledDate
 
                     // A positive result means the scheduled day has already passed this month, so
                     // the date moves forward one month. Either way it is converted back to a
@@ -662,12 +662,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
                         dateString = DateConvertorClass().convertToNepaliIsoDate(calendar.time)
                     }
 
-                    showAlertBox(this, getString(R.string.info), getString(R.string.reading_schedule_msg, dateString, readerName2))
+                    showAlertBox(this, getString(R.string.info), getString(R.string.reading_schedule_msg, dateString, defaultReaderName))
 
                 }else{
 
                     val calendar = Calendar.getInstance()
-                    calendar.time = date2
+                    calendar.time = scheduledDate
 
                     if(today.compareTo(calendar) > 0) {
                         calendar.time = nextMonth
@@ -1047,12 +1047,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, NavigationView.O
         val paymentUrl = "${APIs.TARIFF_SERVER}WaterTariffSystem-web/webresources/billing/payment"
         println("url:: $paymentUrl")
         println("postObject:: $postObject")
-        val request = APIRequest(this, Request.Method.POST, paymentUrl, true, postObject, paymentResponseListner(), activityErrorListener())
+        val request = APIRequest(this, Request.Method.POST, paymentUrl, true, postObject, paymentResponseListener(), activityErrorListener())
         customizeRequest(request)
         requestQueue.add(request)
     }
 
-    private fun paymentResponseListner(): Response.Listener<JSONObject> {
+    private fun paymentResponseListener(): Response.Listener<JSONObject> {
         return Response.Listener { response ->
             try {
                 if (response.getString("code") == "1") {
