@@ -251,19 +251,19 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
         // CreateDocument takes the suggested file name as its launch input. The launcher is
         // registered here in onCreate, before the activity is started, as the result API requires.
-        mGetContent = registerForActivityResult(
+        createPdfLauncher = registerForActivityResult(
             ActivityResultContracts.CreateDocument("application/pdf")
-        ) { uri -> onActivityResult(uri) }
+        ) { uri -> onPdfDocumentCreated(uri) }
     }
 
     private var uri1: Uri? = null
-    private lateinit var mGetContent: ActivityResultLauncher<String>
+    private lateinit var createPdfLauncher: ActivityResultLauncher<String>
 
     /**
      * CreateDocument hands back null when the user cancels, and then nothing is written. Otherwise
      * the export uses filteredList while a search is active and originalList otherwise.
      */
-    private fun onActivityResult(uri: Uri?) {
+    private fun onPdfDocumentCreated(uri: Uri?) {
         if (uri != null) {
             uri1 = uri
             if (filterSelected) {
@@ -745,7 +745,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
         findViewById<ImageView>(R.id.iVPdf).setOnClickListener {
             // Suggests the stored customer name plus ".pdf" as the file name. "Customer Statement"
             // is used only when no name is stored.
-            mGetContent.launch(
+            createPdfLauncher.launch(
                 preferences.getString(
                     "customerName",
                     "Customer Statement"
