@@ -129,12 +129,12 @@ class SplashActivity : AppCompatActivity() {
                 println("end.................")
             // Sizes use decimal megabytes. For example, 15,500,000 bytes shows as 15.5.
             val totalSizeMB = totalBytesToDownload/1000000.0
-            val donwloadedMB = bytesDownloaded/1000000.0
+            val downloadedMB = bytesDownloaded/1000000.0
             // An unknown total of 0 shows 0%. Multiplying before dividing keeps integer division
             // from flooring to 0: 3,000,000 of 12,000,000 gives 25.
             val percent = if (totalBytesToDownload > 0) bytesDownloaded * 100 / totalBytesToDownload else 0L
             findViewById<TextView>(R.id.tVTotalPercent).text = percent.toString()
-            findViewById<TextView>(R.id.tVTotalDownload).text = "$donwloadedMB / $totalSizeMB"
+            findViewById<TextView>(R.id.tVTotalDownload).text = "$downloadedMB / $totalSizeMB"
             findViewById<ProgressBar>(R.id.progress).progress = percent.toInt()
         }
 
