@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class BillingStatementAdapter extends BaseAdapter {
     // 0 shows statement rows, anything else shows detail rows
-    private int checker;
+    private int mode;
     private List<StatementBean> statementBeanList;
     private List<DetailBean> detailBeanList;
     /**
@@ -33,16 +33,16 @@ public class BillingStatementAdapter extends BaseAdapter {
 
     public BillingStatementAdapter(Context context, List<StatementBean> statementBeanList) {
         this.context = context;
-        checker = 0;
+        mode = 0;
         this.statementBeanList = statementBeanList;
         listSize = statementBeanList.size();
         inflater = LayoutInflater.from(context);
     }
 
     public BillingStatementAdapter(Context context, List<DetailBean> detailBeanList,
-                                   int checker) {
+                                   int mode) {
         this.context = context;
-        this.checker = checker;
+        this.mode = mode;
         this.detailBeanList = detailBeanList;
         listSize = detailBeanList.size();
         inflater = LayoutInflater.from(context);
@@ -73,7 +73,7 @@ public class BillingStatementAdapter extends BaseAdapter {
         TextView textViewAmount = view.findViewById(com.velvilix.pathari.R.id.textViewAmount);
         TextView textViewUnitTitle = view.findViewById(R.id.textViewUnitTitle);
 
-        if (checker == 0) {
+        if (mode == 0) {
             textViewUnit.setText(statementBeanList.get(i).getDate());
             textViewTitle.setText(statementBeanList.get(i).getDesc());
             // The amount is parsed to a double and shown with two decimals after the currency
