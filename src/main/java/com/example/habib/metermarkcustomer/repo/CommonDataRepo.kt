@@ -180,12 +180,12 @@ class CommonDataRepo @Inject constructor(
 
                 if(result.data.status==1){
                     for(tariffParam in tariffParams){
-                        for(ctp in tariffParam.customerTypeAndTapSize){
-                            for(tariff in ctp.allTariffDetails){
+                        for(typeAndTap in tariffParam.customerTypeAndTapSize){
+                            for(tariff in typeAndTap.allTariffDetails){
                                 val tariffJoined=TariffJoined()
                                 tariffJoined.yearMonth=tariffParam.yearMonth
-                                tariffJoined.customerTypeId=ctp.customerTypeId
-                                tariffJoined.tapSizeId=ctp.tapSizeId
+                                tariffJoined.customerTypeId=typeAndTap.customerTypeId
+                                tariffJoined.tapSizeId=typeAndTap.tapSizeId
                                 tariffJoined.demandFee=tariff.demandFee
                                 tariffJoined.fromUnit=tariff.fromUnit
                                 tariffJoined.minimumPrice=tariff.minimumPrice
@@ -215,13 +215,13 @@ class CommonDataRepo @Inject constructor(
                 editor.putString("calculationType",result.data.calculationType)
                 editor.putBoolean("water",result.data.water)
                 editor.apply()
-                for(cussType in result.data.customerType){
+                for(customerType in result.data.customerType){
                     // Customer types and tap sizes share one table. The second field,
                     // "customerType" or "tapSize", tells them apart.
                     list.add(CustomerTapType(
-                        cussType.id, "customerType",
-                        cussType.displayValue,
-                        cussType.displayValueNp))
+                        customerType.id, "customerType",
+                        customerType.displayValue,
+                        customerType.displayValueNp))
                 }
                 for(tapType in result.data.tapSize){
                     list.add(CustomerTapType(
