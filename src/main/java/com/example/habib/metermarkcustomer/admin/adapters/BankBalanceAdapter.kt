@@ -24,11 +24,11 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     /**
-     * Both lists start as the same list. Filtering only reassigns collectionDisplayList, so
+     * Both lists start as the same list. Filtering only reassigns bankDisplayList, so
      * clearing the search brings every entry back.
      */
-    private var collectionOriginalList: List<BankBalanceDTO>? = bankBalanceDTOList
-    private var collectionDisplayList: List<BankBalanceDTO> = bankBalanceDTOList
+    private var bankOriginalList: List<BankBalanceDTO>? = bankBalanceDTOList
+    private var bankDisplayList: List<BankBalanceDTO> = bankBalanceDTOList
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tVBankName: TextView = itemView.findViewById(R.id.tVBankName)
@@ -50,12 +50,12 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
         }else{
             holder.lLData.setBackgroundColor(ContextCompat.getColor(context,R.color.white))
         }
-        holder.tVBankName.text = collectionDisplayList[position].bankName
+        holder.tVBankName.text = bankDisplayList[position].bankName
 
         // Rows without a positive closing balance are collapsed
-        val s= AppUtils.formattedAmounts(collectionDisplayList[position].closingBalance)
+        val s= AppUtils.formattedAmounts(bankDisplayList[position].closingBalance)
         // A balance of zero or below takes the collapsed branch.
-        if(collectionDisplayList[position].closingBalance>0){
+        if(bankDisplayList[position].closingBalance>0){
             holder.lLData.visibility = View.VISIBLE
             holder.lLData.layoutParams = holder.lLDataParams
             holder.tVClosingBalance.text = context.getString(R.string.rs)+" "+s
@@ -69,7 +69,7 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
     }
 
     override fun getItemCount(): Int {
-        return collectionDisplayList.size
+        return bankDisplayList.size
     }
 
     override fun getFilter(): Filter {
@@ -77,38 +77,38 @@ class BankBalanceAdapter(private val context: Context, private val bankBalanceDT
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 // The result replaces the display list wholesale, and the whole list is then
                 // redrawn.
-                collectionDisplayList = results.values as ArrayList<BankBalanceDTO>
+                bankDisplayList = results.values as ArrayList<BankBalanceDTO>
                 notifyDataSetChanged()
             }
 
             // Matches account names starting with the search text, ignoring case
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
-                val FilteredArrList = ArrayList<BankBalanceDTO>()
-                if (collectionOriginalList == null) {
+                val filteredList = ArrayList<BankBalanceDTO>()
+                if (bankOriginalList == null) {
                     // Rebuilds the full list from whatever is currently displayed if it was
                     // cleared.
-                    collectionOriginalList = ArrayList(collectionDisplayList)
+                    bankOriginalList = ArrayList(bankDisplayList)
                 }
 
                 // Empty search text returns the full original list unfiltered.
                 if (constraint.isEmpty()) {
-                    results.count = collectionOriginalList!!.size
-                    results.values = collectionOriginalList
+                    results.count = bankOriginalList!!.size
+                    results.values = bankOriginalList
                 } else {
                     // Both sides are lowercased with the default locale, so "Sav" matches
                     // "savings".
                     val strSearch = constraint.toString().lowercase(Locale.getDefault())
 
-                    for (i in collectionOriginalList!!.indices) {
+                    for (i in bankOriginalList!!.indices) {
                         // Every account name must be non-null; the !! throws on a null name.
-                        val data = collectionOriginalList!![i].accountName!!.lowercase(Locale.getDefault())
+                        val data = bankOriginalList!![i].accountName!!.lowercase(Locale.getDefault())
                         if (data.startsWith(strSearch)) {
-                            FilteredArrList.add(collectionOriginalList!![i])
+                            filteredList.add(bankOriginalList!![i])
                         }
                     }
-                    results.count = FilteredArrList.size
-                    results.values = FilteredArrList
+                    results.count = filteredList.size
+                    results.values = filteredList
                 }
                 return results
             }

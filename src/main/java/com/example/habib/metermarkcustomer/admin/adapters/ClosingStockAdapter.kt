@@ -23,8 +23,8 @@ class ClosingStockAdapter(private val context: Context, private    val closingSt
      * Both fields start as the same list that was passed in. An empty query therefore shows that
      * list itself, not a copy.
      */
-    private var collectionOriginalList: MutableList<ClosingStockDTO>? = closingStockDTOList
-    private var collectionDisplayList: MutableList<ClosingStockDTO>? = closingStockDTOList
+    private var stockOriginalList: MutableList<ClosingStockDTO>? = closingStockDTOList
+    private var stockDisplayList: MutableList<ClosingStockDTO>? = closingStockDTOList
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -32,18 +32,18 @@ class ClosingStockAdapter(private val context: Context, private    val closingSt
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tVItemName.text = collectionDisplayList!![position].name
-        holder.tVCode.text = collectionDisplayList!![position].code
-        holder.tVCategory.text = collectionDisplayList!![position].category
-        holder.tVSubCategory.text = collectionDisplayList!![position].subCategory
+        holder.tVItemName.text = stockDisplayList!![position].name
+        holder.tVCode.text = stockDisplayList!![position].code
+        holder.tVCategory.text = stockDisplayList!![position].category
+        holder.tVSubCategory.text = stockDisplayList!![position].subCategory
         // Numbers are shown with toString, without amount formatting.
-        holder.tVQty.text = collectionDisplayList!![position].closingQty.toString()
-        holder.tVRate.text = collectionDisplayList!![position].rate.toString()
-        holder.tVAmount.text = collectionDisplayList!![position].amount.toString()
+        holder.tVQty.text = stockDisplayList!![position].closingQty.toString()
+        holder.tVRate.text = stockDisplayList!![position].rate.toString()
+        holder.tVAmount.text = stockDisplayList!![position].amount.toString()
     }
 
     override fun getItemCount(): Int {
-        return collectionDisplayList!!.size
+        return stockDisplayList!!.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -66,21 +66,21 @@ class ClosingStockAdapter(private val context: Context, private    val closingSt
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 val tempList = ArrayList<ClosingStockDTO>()
-                if (collectionOriginalList == null) {
-                    collectionOriginalList = ArrayList(collectionDisplayList)
+                if (stockOriginalList == null) {
+                    stockOriginalList = ArrayList(stockDisplayList)
                 }
                 // An empty query gives back the full original list.
                 if (charSequence.isEmpty()) {
-                    filterResults.count = collectionOriginalList!!.size
-                    filterResults.values = collectionOriginalList
+                    filterResults.count = stockOriginalList!!.size
+                    filterResults.values = stockOriginalList
                 } else {
                     val filterPattern = charSequence.toString().toLowerCase(Locale.getDefault())
-                    val length = collectionOriginalList!!.size
+                    val length = stockOriginalList!!.size
                     var i = 0
                     while (i < length) {
-                        val data = collectionOriginalList!![i].name?.toLowerCase(Locale.getDefault())
+                        val data = stockOriginalList!![i].name?.toLowerCase(Locale.getDefault())
                         if (data!!.startsWith(filterPattern.toString())) {
-                            tempList.add(collectionOriginalList!![i])
+                            tempList.add(stockOriginalList!![i])
                         }
                         i++
                     }
@@ -93,7 +93,7 @@ class ClosingStockAdapter(private val context: Context, private    val closingSt
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Runs on the UI thread. The whole display list is replaced, so every row is
                 // refreshed.
-                collectionDisplayList = filterResults.values as ArrayList<ClosingStockDTO>
+                stockDisplayList = filterResults.values as ArrayList<ClosingStockDTO>
                 notifyDataSetChanged()
             }
         }

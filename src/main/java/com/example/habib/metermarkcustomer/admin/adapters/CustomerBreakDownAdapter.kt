@@ -32,8 +32,8 @@ class CustomerBreakDownAdapter(
      * Both lists start as the same list. Filtering replaces only the display list, so every filter
      * pass starts again from this original.
      */
-    private var collectionOriginalList: List<CustomerBreakDownDTO> = customerBreakDownList
-    private var collectionDisplayList: List<CustomerBreakDownDTO> = customerBreakDownList
+    private var customerOriginalList: List<CustomerBreakDownDTO> = customerBreakDownList
+    private var customerDisplayList: List<CustomerBreakDownDTO> = customerBreakDownList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view : View = inflater.inflate(R.layout.row_customer_break_down, parent, false)
@@ -42,11 +42,11 @@ class CustomerBreakDownAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tVCustomerName.text = collectionDisplayList[position].fullName
-        holder.tVAmount.text = context.getString(R.string.rs) + " " + collectionDisplayList[position].chargeAmount
-        holder.tVCustomerNumber.text = collectionDisplayList[position].newCustomerNumber
+        holder.tVCustomerName.text = customerDisplayList[position].fullName
+        holder.tVAmount.text = context.getString(R.string.rs) + " " + customerDisplayList[position].chargeAmount
+        holder.tVCustomerNumber.text = customerDisplayList[position].newCustomerNumber
 
-        val mobileNumber = collectionDisplayList[position].mobileNumber
+        val mobileNumber = customerDisplayList[position].mobileNumber
         // A null or empty mobile number is shown as "N/A" instead of a blank field.
         if (mobileNumber == null || mobileNumber.isEmpty()) {
             holder.tVMobileNumber.text = "N/A"
@@ -55,7 +55,7 @@ class CustomerBreakDownAdapter(
         }
 
         holder.btnViewDetails.setOnClickListener {
-            showDialog(collectionDisplayList[position])
+            showDialog(customerDisplayList[position])
         }
     }
 
@@ -102,7 +102,7 @@ class CustomerBreakDownAdapter(
     }
 
     override fun getItemCount(): Int {
-        return collectionDisplayList.size
+        return customerDisplayList.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -128,7 +128,7 @@ class CustomerBreakDownAdapter(
              * differ at any position.
              */
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                collectionDisplayList = (results.values as ArrayList<CustomerBreakDownDTO>)
+                customerDisplayList = (results.values as ArrayList<CustomerBreakDownDTO>)
                 notifyDataSetChanged()
             }
 
@@ -137,10 +137,10 @@ class CustomerBreakDownAdapter(
                 val results :FilterResults = FilterResults()
                 val filterResults : MutableList<CustomerBreakDownDTO> = ArrayList()
 
-                if (collectionOriginalList == null) {
-                    collectionOriginalList = ArrayList(collectionDisplayList)
+                if (customerOriginalList == null) {
+                    customerOriginalList = ArrayList(customerDisplayList)
                 }
-                val nameList : List<CustomerBreakDownDTO> = collectionOriginalList
+                val nameList : List<CustomerBreakDownDTO> = customerOriginalList
 
                 if (constraint.isEmpty()) {
                     results.count = nameList.size

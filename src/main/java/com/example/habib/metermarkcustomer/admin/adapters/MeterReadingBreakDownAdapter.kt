@@ -25,12 +25,12 @@ class MeterReadingBreakDownAdapter(
     private val meterReadingStatusBreakDownList: List<MeterReadingBreakDownDTO>
 ) : RecyclerView.Adapter<MeterReadingBreakDownAdapter.ViewHolder>(),
     Filterable {
-    private var collectionOriginalList: List<MeterReadingBreakDownDTO>? = null
+    private var readingOriginalList: List<MeterReadingBreakDownDTO>? = null
     /**
      * Everything bound and counted reads this list, so positions always refer to the current
      * filtered view, not the full list.
      */
-    private var collectionDisplayList: List<MeterReadingBreakDownDTO>? = null
+    private var readingDisplayList: List<MeterReadingBreakDownDTO>? = null
     private val inflater: LayoutInflater
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = inflater.inflate(R.layout.row_meter_reading_break_down, parent, false)
@@ -38,24 +38,24 @@ class MeterReadingBreakDownAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tVCustomerName.text = collectionDisplayList!![position].customerName
+        holder.tVCustomerName.text = readingDisplayList!![position].customerName
         holder.tVAmount.text =
-            context.getString(R.string.rs).toString() + " " + collectionDisplayList!![position].baseAmount
-        holder.tVCustomerNumber.text = collectionDisplayList!![position].customerNumber
+            context.getString(R.string.rs).toString() + " " + readingDisplayList!![position].baseAmount
+        holder.tVCustomerNumber.text = readingDisplayList!![position].customerNumber
 
 
         // A null or empty mobile number shows "N/A" instead of a blank field.
-        if (collectionDisplayList!![position].mobileNumber == null || collectionDisplayList!![position].mobileNumber!!
+        if (readingDisplayList!![position].mobileNumber == null || readingDisplayList!![position].mobileNumber!!
                 .isEmpty()
         ) {
             holder.tVContactNumber.text = "N/A"
         } else {
-            holder.tVContactNumber.text = collectionDisplayList!![position].mobileNumber
+            holder.tVContactNumber.text = readingDisplayList!![position].mobileNumber
         }
         // The click opens a details dialog for the item at this row's bound position.
         holder.btnViewDetails.setOnClickListener {
             showDialog(
-                collectionDisplayList!![position]
+                readingDisplayList!![position]
             )
         }
     }
@@ -107,7 +107,7 @@ class MeterReadingBreakDownAdapter(
     }
 
     override fun getItemCount(): Int {
-        return collectionDisplayList!!.size
+        return readingDisplayList!!.size
     }
 
     override fun getFilter(): Filter {
@@ -117,7 +117,7 @@ class MeterReadingBreakDownAdapter(
              * unchanged.
              */
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-                collectionDisplayList = filterResults.values as java.util.ArrayList<MeterReadingBreakDownDTO>
+                readingDisplayList = filterResults.values as java.util.ArrayList<MeterReadingBreakDownDTO>
                 notifyDataSetChanged()
             }
 
@@ -129,22 +129,22 @@ class MeterReadingBreakDownAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 val filteredList = java.util.ArrayList<MeterReadingBreakDownDTO>()
-                if (collectionOriginalList == null) {
-                    collectionOriginalList = java.util.ArrayList(collectionDisplayList)
+                if (readingOriginalList == null) {
+                    readingOriginalList = java.util.ArrayList(readingDisplayList)
                 }
                 if (charSequence.isEmpty()) {
-                    filterResults.count = collectionOriginalList!!.size
-                    filterResults.values = collectionOriginalList
+                    filterResults.count = readingOriginalList!!.size
+                    filterResults.values = readingOriginalList
                 } else {
                     val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
-                    for (i in collectionOriginalList!!.indices) {
+                    for (i in readingOriginalList!!.indices) {
                         // Once the query is non-empty, customerName must be non-null for every
                         // item, or !! throws.
-                        val data = collectionOriginalList!![i].customerName!!.lowercase(
+                        val data = readingOriginalList!![i].customerName!!.lowercase(
                             Locale.getDefault()
                         )
                         if (data.startsWith(filterPattern)) {
-                            filteredList.add(collectionOriginalList!![i])
+                            filteredList.add(readingOriginalList!![i])
                         }
                     }
                     filterResults.count = filteredList.size
@@ -175,8 +175,8 @@ class MeterReadingBreakDownAdapter(
      * reference.
      */
     init {
-        collectionOriginalList = meterReadingStatusBreakDownList
-        collectionDisplayList = meterReadingStatusBreakDownList
+        readingOriginalList = meterReadingStatusBreakDownList
+        readingDisplayList = meterReadingStatusBreakDownList
         inflater = LayoutInflater.from(context)
     }
 }

@@ -25,11 +25,11 @@ class ReadingBreakDownAdapter(
     private val readingBreakDownDTOList: List<ReadingBreakDownDTO>
 ) : RecyclerView.Adapter<ReadingBreakDownAdapter.ViewHolder>(),
     Filterable {
-    private var collectionOriginalList: List<ReadingBreakDownDTO>? = readingBreakDownDTOList
+    private var readingOriginalList: List<ReadingBreakDownDTO>? = readingBreakDownDTOList
     /**
      * Bound rows and the item count read this list, so positions follow the filtered view.
      */
-    private var collectionDisplayList: List<ReadingBreakDownDTO>? = readingBreakDownDTOList
+    private var readingDisplayList: List<ReadingBreakDownDTO>? = readingBreakDownDTOList
     private val inflater: LayoutInflater
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = inflater.inflate(R.layout.row_readings_break_down, parent, false)
@@ -37,12 +37,12 @@ class ReadingBreakDownAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tVCustomerName.text = collectionDisplayList!![position].customerName
-        holder.tVAmount.text = context.getString(R.string.rs) .toString()  + " " + collectionDisplayList!![position].baseAmount
-        holder.tVCustomerNumber.text = collectionDisplayList!![position].customerNumber
+        holder.tVCustomerName.text = readingDisplayList!![position].customerName
+        holder.tVAmount.text = context.getString(R.string.rs) .toString()  + " " + readingDisplayList!![position].baseAmount
+        holder.tVCustomerNumber.text = readingDisplayList!![position].customerNumber
         holder.btnViewDetails.setOnClickListener {
             showDialog(
-                collectionDisplayList!![position]
+                readingDisplayList!![position]
             )
         }
     }
@@ -82,7 +82,7 @@ class ReadingBreakDownAdapter(
     }
 
     override fun getItemCount(): Int {
-        return collectionDisplayList!!.size
+        return readingDisplayList!!.size
     }
 
     override fun getFilter(): Filter {
@@ -91,7 +91,7 @@ class ReadingBreakDownAdapter(
              * Replaces the shown list and refreshes all rows. The original list stays intact.
              */
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-                collectionDisplayList = filterResults.values as java.util.ArrayList<ReadingBreakDownDTO>
+                readingDisplayList = filterResults.values as java.util.ArrayList<ReadingBreakDownDTO>
                 notifyDataSetChanged()
             }
 
@@ -103,23 +103,23 @@ class ReadingBreakDownAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 val filteredList = java.util.ArrayList<ReadingBreakDownDTO>()
-                if (collectionOriginalList == null) {
+                if (readingOriginalList == null) {
                     // Only reached if the original list is null. It then copies the current
                     // display list.
-                    collectionOriginalList = java.util.ArrayList(collectionDisplayList)
+                    readingOriginalList = java.util.ArrayList(readingDisplayList)
                 }
                 if (charSequence.isEmpty()) {
-                    filterResults.count = collectionOriginalList!!.size
-                    filterResults.values = collectionOriginalList
+                    filterResults.count = readingOriginalList!!.size
+                    filterResults.values = readingOriginalList
                 } else {
                     val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
-                    for (i in collectionOriginalList!!.indices) {
+                    for (i in readingOriginalList!!.indices) {
                         // For a non-empty query every customerName must be non-null, or !! throws.
-                        val data = collectionOriginalList!![i].customerName!!.lowercase(
+                        val data = readingOriginalList!![i].customerName!!.lowercase(
                             Locale.getDefault()
                         )
                         if (data.startsWith(filterPattern)) {
-                            filteredList.add(collectionOriginalList!![i])
+                            filteredList.add(readingOriginalList!![i])
                         }
                     }
                     filterResults.count = filteredList.size

@@ -60,7 +60,7 @@ class StockDetailSummaryAdapter(private val context: Context, private val stockD
             // Keeps the items whose name starts with the constraint, ignoring case
             protected override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results: FilterResults = FilterResults()
-                var filteredCNList: ArrayList<StockDetailSummaryDTO> = ArrayList()
+                var filteredList: ArrayList<StockDetailSummaryDTO> = ArrayList()
                 if (stockOriginalList == null) stockOriginalList = ArrayList(stockDisplayList)
                 // Empty text restores every row, so clearing the search box brings back the full
                 // list.
@@ -77,12 +77,12 @@ class StockDetailSummaryAdapter(private val context: Context, private val stockD
                         // Every item needs a non-null itemName, or filtering throws here.
                         val data: String = stockOriginalList!!.get(i).itemName!!.lowercase(Locale.getDefault())
                         if (data.startsWith(filterString.toString())) {
-                            filteredCNList.add(stockOriginalList!!.get(i))
+                            filteredList.add(stockOriginalList!!.get(i))
                         }
                         i++
                     }
-                    results.count = filteredCNList.size
-                    results.values = filteredCNList
+                    results.count = filteredList.size
+                    results.values = filteredList
                 }
                 return results
             }
