@@ -313,20 +313,20 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
             // logo cell
             val cellImg = PdfPCell()
-            val bd = resources.getDrawable(R.drawable.ic_launcher)
+            val launcherDrawable = resources.getDrawable(R.drawable.ic_launcher)
             // The launcher drawable must be a BitmapDrawable for this cast. It replaces the bitmap
             // decoded in init.
-            bmp = (bd as BitmapDrawable).bitmap
+            bmp = (launcherDrawable as BitmapDrawable).bitmap
 
             val stream = ByteArrayOutputStream()
             // PNG is lossless, so the quality argument of 100 has no effect on the output.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val bitmapData = stream.toByteArray()
 
-            val myImg = Image.getInstance(bitmapData)
+            val logoImage = Image.getInstance(bitmapData)
             // Scales the logo to fit within 80 by 80 points while keeping its aspect ratio.
-            myImg.scaleToFit(80f, 80f)
-            cellImg.addElement(myImg)
+            logoImage.scaleToFit(80f, 80f)
+            cellImg.addElement(logoImage)
 
             cellImg.borderWidth = 0f
             cellImg.setPadding(5f)
@@ -338,24 +338,24 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
 
             // separator row
-            val tableDemandStatus = PdfPTable(1)
-            tableDemandStatus.defaultCell.border = Rectangle.TOP
-            tableDemandStatus.widthPercentage = 100f
-            tableDemandStatus.horizontalAlignment = ALIGN_LEFT
-            tableDemandStatus.setWidths(floatArrayOf(1f))
+            val separatorTable = PdfPTable(1)
+            separatorTable.defaultCell.border = Rectangle.TOP
+            separatorTable.widthPercentage = 100f
+            separatorTable.horizontalAlignment = ALIGN_LEFT
+            separatorTable.setWidths(floatArrayOf(1f))
 
-            val demandStatus = Phrase(" ", fontH1)
+            val separatorPhrase = Phrase(" ", fontH1)
 
-            val demandStatusCell = PdfPCell(demandStatus)
-            demandStatusCell.borderWidth = 1f
+            val separatorCell = PdfPCell(separatorPhrase)
+            separatorCell.borderWidth = 1f
             // Negative padding and paragraph space shrink the row around its blank phrase, so the
             // separator takes up little height.
-            demandStatusCell.setPadding(-5f)
-            demandStatusCell.extraParagraphSpace = -3f
-            demandStatusCell.horizontalAlignment = ALIGN_CENTER
-            demandStatusCell.verticalAlignment = ALIGN_MIDDLE
+            separatorCell.setPadding(-5f)
+            separatorCell.extraParagraphSpace = -3f
+            separatorCell.horizontalAlignment = ALIGN_CENTER
+            separatorCell.verticalAlignment = ALIGN_MIDDLE
 
-            tableDemandStatus.addCell(demandStatusCell)
+            separatorTable.addCell(separatorCell)
 
 
             // customer name and number
@@ -396,11 +396,11 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
 
             // customer address and meter number
-            val address = PdfPTable(2)
-            address.defaultCell.border = Rectangle.BOX
-            address.widthPercentage = 100f
-            address.horizontalAlignment = ALIGN_LEFT
-            address.setWidths(floatArrayOf(1f, 1f))
+            val addressTable = PdfPTable(2)
+            addressTable.defaultCell.border = Rectangle.BOX
+            addressTable.widthPercentage = 100f
+            addressTable.horizontalAlignment = ALIGN_LEFT
+            addressTable.setWidths(floatArrayOf(1f, 1f))
 
             val addressText = """
                  Address : ${preferences.getString("customerAddress", "")}
@@ -428,8 +428,8 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             cellMeter.horizontalAlignment = ALIGN_RIGHT
             cellMeter.verticalAlignment = ALIGN_RIGHT
 
-            address.addCell(cellAddress)
-            address.addCell(cellMeter)
+            addressTable.addCell(cellAddress)
+            addressTable.addCell(cellMeter)
 
             // statement title
             val fontTitle = Font(Font.FontFamily.HELVETICA, 18f, BOLD)
@@ -454,15 +454,15 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             tableTitle.addCell(cellTitle)
 
             // duration row
-            val tableTitle2 = PdfPTable(1)
-            tableTitle2.defaultCell.border = Rectangle.BOX
-            tableTitle2.widthPercentage = 100f
-            tableTitle2.horizontalAlignment = ALIGN_LEFT
-            tableTitle2.setWidths(floatArrayOf(1f))
+            val durationTable = PdfPTable(1)
+            durationTable.defaultCell.border = Rectangle.BOX
+            durationTable.widthPercentage = 100f
+            durationTable.horizontalAlignment = ALIGN_LEFT
+            durationTable.setWidths(floatArrayOf(1f))
 
             // "All" is printed only while both dates are empty. They stay empty until a search is
             // run from the filter sheet.
-            val titleText2 = if(fromDate.isEmpty() && toDate.isEmpty()) {
+            val durationText = if(fromDate.isEmpty() && toDate.isEmpty()) {
                 "Duration : All"
             } else {
                 """
@@ -470,35 +470,35 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             """.trimIndent()
             }
 
-            val titlePhrase2 = Phrase(titleText2, fontH1)
+            val durationPhrase = Phrase(durationText, fontH1)
 
-            val cellTitle2 = PdfPCell(titlePhrase2)
-            cellTitle2.borderColor = BaseColor.BLACK
-            cellTitle2.borderWidth = 0f
-            cellTitle2.setPadding(5f)
-            cellTitle2.extraParagraphSpace = 3f
-            cellTitle2.horizontalAlignment = ALIGN_CENTER
-            cellTitle2.verticalAlignment = ALIGN_MIDDLE
+            val durationCell = PdfPCell(durationPhrase)
+            durationCell.borderColor = BaseColor.BLACK
+            durationCell.borderWidth = 0f
+            durationCell.setPadding(5f)
+            durationCell.extraParagraphSpace = 3f
+            durationCell.horizontalAlignment = ALIGN_CENTER
+            durationCell.verticalAlignment = ALIGN_MIDDLE
 
-            tableTitle2.addCell(cellTitle2)
+            durationTable.addCell(durationCell)
 
             // blank spacer row
-            val tableTitle3 = PdfPTable(1)
-            tableTitle3.defaultCell.border = Rectangle.TOP
-            tableTitle3.widthPercentage = 100f
-            tableTitle3.horizontalAlignment = ALIGN_LEFT
-            tableTitle3.setWidths(floatArrayOf(1f))
+            val spacerTable = PdfPTable(1)
+            spacerTable.defaultCell.border = Rectangle.TOP
+            spacerTable.widthPercentage = 100f
+            spacerTable.horizontalAlignment = ALIGN_LEFT
+            spacerTable.setWidths(floatArrayOf(1f))
 
-            val titlePhrase3 = Phrase(" ", fontH1)
+            val spacerPhrase = Phrase(" ", fontH1)
 
-            val cellTitle3 = PdfPCell(titlePhrase3)
-            cellTitle3.borderWidth = 0f
-            cellTitle3.setPadding(5f)
-            cellTitle3.extraParagraphSpace = 3f
-            cellTitle3.horizontalAlignment = ALIGN_CENTER
-            cellTitle3.verticalAlignment = ALIGN_MIDDLE
+            val spacerCell = PdfPCell(spacerPhrase)
+            spacerCell.borderWidth = 0f
+            spacerCell.setPadding(5f)
+            spacerCell.extraParagraphSpace = 3f
+            spacerCell.horizontalAlignment = ALIGN_CENTER
+            spacerCell.verticalAlignment = ALIGN_MIDDLE
 
-            tableTitle3.addCell(cellTitle3)
+            spacerTable.addCell(spacerCell)
 
 
             // column headers
@@ -513,27 +513,27 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             // 34.8%, the two amount columns about 17.4% each and Balance about 21.7%.
             tableStat.setWidths(floatArrayOf(1f, 4f, 2f, 2f, 2.5f))
 
-            val StStatLText = "S.N"
-            val StStatLPhrase = Phrase(StStatLText, fontStat)
+            val snHeaderText = "S.N"
+            val snHeaderPhrase = Phrase(snHeaderText, fontStat)
 
-            val StStatLCell = PdfPCell(StStatLPhrase)
-            StStatLCell.borderColor = BaseColor.BLACK
-            StStatLCell.borderWidth = 1f
-            StStatLCell.setPadding(5f)
-            StStatLCell.extraParagraphSpace = 3f
-            StStatLCell.horizontalAlignment = Element.ALIGN_CENTER
-            StStatLCell.verticalAlignment = Element.ALIGN_MIDDLE
+            val snHeaderCell = PdfPCell(snHeaderPhrase)
+            snHeaderCell.borderColor = BaseColor.BLACK
+            snHeaderCell.borderWidth = 1f
+            snHeaderCell.setPadding(5f)
+            snHeaderCell.extraParagraphSpace = 3f
+            snHeaderCell.horizontalAlignment = Element.ALIGN_CENTER
+            snHeaderCell.verticalAlignment = Element.ALIGN_MIDDLE
 
-            val StStatLText2 = "Description"
-            val StStatLPhrase2 = Phrase(StStatLText2, fontStat)
+            val descriptionHeaderText = "Description"
+            val descriptionHeaderPhrase = Phrase(descriptionHeaderText, fontStat)
 
-            val StStatLCell2 = PdfPCell(StStatLPhrase2)
-            StStatLCell2.borderColor = BaseColor.BLACK
-            StStatLCell2.borderWidth = 1f
-            StStatLCell2.setPadding(5f)
-            StStatLCell2.extraParagraphSpace = 3f
-            StStatLCell2.horizontalAlignment = Element.ALIGN_CENTER
-            StStatLCell2.verticalAlignment = Element.ALIGN_MIDDLE
+            val descriptionHeaderCell = PdfPCell(descriptionHeaderPhrase)
+            descriptionHeaderCell.borderColor = BaseColor.BLACK
+            descriptionHeaderCell.borderWidth = 1f
+            descriptionHeaderCell.setPadding(5f)
+            descriptionHeaderCell.extraParagraphSpace = 3f
+            descriptionHeaderCell.horizontalAlignment = Element.ALIGN_CENTER
+            descriptionHeaderCell.verticalAlignment = Element.ALIGN_MIDDLE
 
             val debitText = "Debit(Rs)"
             val debitPhrase = Phrase(debitText, fontStat)
@@ -568,15 +568,15 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             balanceCell.horizontalAlignment = Element.ALIGN_CENTER
             balanceCell.verticalAlignment = Element.ALIGN_MIDDLE
 
-            tableStat.addCell(StStatLCell)
-            tableStat.addCell(StStatLCell2)
+            tableStat.addCell(snHeaderCell)
+            tableStat.addCell(descriptionHeaderCell)
             tableStat.addCell(debitCell)
             tableStat.addCell(creditCell)
             tableStat.addCell(balanceCell)
 
 
             // font for table rows
-            val fontDemandStat = Font(Font.FontFamily.HELVETICA, 12f, NORMAL)
+            val rowFont = Font(Font.FontFamily.HELVETICA, 12f, NORMAL)
 
             // statement rows
             val tableRows = PdfPTable(5)
@@ -591,7 +591,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 tableRows.setWidths(floatArrayOf(1f, 4f, 2f, 2f, 2.5f))
 
                 val rowsSNo = (statementList.indexOf(item) + 1).toString()
-                val rowsSNPhrase = Phrase(rowsSNo, fontDemandStat)
+                val rowsSNPhrase = Phrase(rowsSNo, rowFont)
 
                 val rowSNCell = PdfPCell(rowsSNPhrase)
                 rowSNCell.borderColor = BaseColor.BLACK
@@ -616,7 +616,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                     "$description-${item.remarks}"
                 }
 
-                val descriptionPhrase = Phrase(finalDescription, fontDemandStat)
+                val descriptionPhrase = Phrase(finalDescription, rowFont)
 
                 val descriptionCell = PdfPCell(descriptionPhrase)
                 descriptionCell.borderColor = BaseColor.BLACK
@@ -630,9 +630,9 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 // Zero or negative amounts leave this cell blank, while the balance cell is always
                 // filled.
                 val creditPhrase =  if(creditAmount > 0) {
-                    Phrase(AppUtils.formattedAmounts(creditAmount), fontDemandStat)
+                    Phrase(AppUtils.formattedAmounts(creditAmount), rowFont)
                 } else {
-                    Phrase("", fontDemandStat)
+                    Phrase("", rowFont)
                 }
 
                 val creditCell = PdfPCell(creditPhrase)
@@ -645,9 +645,9 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
                 val debitAmount = item.debit
                 val debitPhrase =   if(debitAmount > 0) {
-                    Phrase(AppUtils.formattedAmounts(debitAmount), fontDemandStat)
+                    Phrase(AppUtils.formattedAmounts(debitAmount), rowFont)
                 } else {
-                    Phrase("", fontDemandStat)
+                    Phrase("", rowFont)
                 }
 
                 val debitCell = PdfPCell(debitPhrase)
@@ -659,7 +659,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
                 debitCell.verticalAlignment = ALIGN_RIGHT
 
                 val balance = item.balance
-                val balancePhrase = Phrase(AppUtils.formattedAmounts(balance), fontDemandStat)
+                val balancePhrase = Phrase(AppUtils.formattedAmounts(balance), rowFont)
 
                 val balanceCell = PdfPCell(balancePhrase)
                 balanceCell.borderColor = BaseColor.BLACK
@@ -680,8 +680,8 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             }
 
             //----- font below table -------------------
-            val font4 = Font(Font.FontFamily.HELVETICA, 14f, BOLD)
-            font4.color = BaseColor(0, 186, 139)
+            val footerFont = Font(Font.FontFamily.HELVETICA, 14f, BOLD)
+            footerFont.color = BaseColor(0, 186, 139)
 
             // footer table
             val tableStatic = PdfPTable(1)
@@ -693,7 +693,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             // Table footer Text
             val footerText = "Powered By - Sample App | Sample Technologies"
 
-            val footerStatic = Phrase(footerText, font4)
+            val footerStatic = Phrase(footerText, footerFont)
 
             val cellFooterStatic = PdfPCell(footerStatic)
             cellFooterStatic.borderWidth = 0f
@@ -707,12 +707,12 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
 
             // Tables appear on the page top to bottom in the order they are added.
             doc.add(companyTable)
-            doc.add(tableDemandStatus)
+            doc.add(separatorTable)
             doc.add(customerNoTable)
-            doc.add(address)
+            doc.add(addressTable)
             doc.add(tableTitle)
-            doc.add(tableTitle2)
-            doc.add(tableTitle3)
+            doc.add(durationTable)
+            doc.add(spacerTable)
             doc.add(tableStat)
             doc.add(tableRows)
             doc.add(tableStatic)
@@ -768,12 +768,12 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
             bottomSheetDialog!!.findViewById<TextView>(R.id.tVFromDate)!!.setOnClickListener {
                 bottomSheetDialog!!.findViewById<TextView>(R.id.tVFromDate)!!.isSelected = true
                 bottomSheetDialog!!.findViewById<TextView>(R.id.tVToDate)!!.isSelected = false
-                nepaliCalender()
+                showNepaliDatePicker()
             }
             bottomSheetDialog!!.findViewById<TextView>(R.id.tVToDate)!!.setOnClickListener {
                 bottomSheetDialog!!.findViewById<TextView>(R.id.tVFromDate)!!.isSelected = false
                 bottomSheetDialog!!.findViewById<TextView>(R.id.tVToDate)!!.isSelected = true
-                nepaliCalender()
+                showNepaliDatePicker()
             }
             bottomSheetDialog!!.findViewById<Button>(R.id.btnSearch)!!.setOnClickListener {
                 // fromDate and toDate are stored only once the range is accepted, so a rejected
@@ -838,7 +838,7 @@ class StatementReadingsActivity : Hilt_StatementReadingsActivity() {
         }
     }
 
-    private fun nepaliCalender() {
+    private fun showNepaliDatePicker() {
         val converter = DateConverter()
         // Calendar.MONTH is zero-based, so one is added before the value goes to the converter.
         val month = calendar[Calendar.MONTH] + 1
