@@ -32,12 +32,12 @@ class DashboardReportAdapter(private val context: Context, private val roleList:
      * Both img and roleString must be non-null for every role, or binding throws.
      */
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
-        val re = roleList[position]
-        holder.ivIcon.setImageResource(re.img!!)
-        holder.tvName.setText(re.roleString!!)
+        val role = roleList[position]
+        holder.ivIcon.setImageResource(role.img!!)
+        holder.tvName.setText(role.roleString!!)
 
         // Set on every bind, so a recycled row reports its current role.
-        holder.itemView.setOnClickListener { onMenuItemClicked?.invoke(re) }
+        holder.itemView.setOnClickListener { onMenuItemClicked?.invoke(role) }
     }
     /**
      * Although the type allows null, the listener only ever receives entries from roleList.

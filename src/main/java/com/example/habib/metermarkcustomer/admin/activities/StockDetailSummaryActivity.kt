@@ -233,19 +233,19 @@ class StockDetailSummaryActivity : AppCompatActivity(), View.OnClickListener {
     }
     private fun nepaliCalender()
     {
-        val todayNepaliCal = DateConverter()
+        val converter = DateConverter()
         // getNepaliDate with separate fields takes a 1-based month, hence the +1 on
         // Calendar.MONTH.
-        val nepaliChanger = todayNepaliCal.getNepaliDate(calendar.get(Calendar.YEAR),
+        val todayNepali = converter.getNepaliDate(calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar.get(Calendar.DAY_OF_MONTH))
         // This local name hides the calendar field. The field, which holds the moment init ran, is
         // still the one read on the line above.
-        val calendar = todayNepaliCal.getNepaliDate(calendar)
+        val calendar = converter.getNepaliDate(calendar)
         val dialog = DatePickerDialog.newInstance(nepaliDateListener,
-            nepaliChanger.year,
-            nepaliChanger.month,
-            nepaliChanger.day)
+            todayNepali.year,
+            todayNepali.month,
+            todayNepali.day)
         dialog.version = DatePickerDialog.Version.VERSION_1
         // The picker cannot go past today's Nepali date, so neither end of the range can be a
         // future day.

@@ -291,9 +291,9 @@ class ZoneWardWiseFragment : Fragment() {
             // message throws JSONException, which is only printed.
             if (response.getInt("successCode") == 1) {
 
-                val npArray = response.getJSONArray("outstandingSummaryList") // array will start from 0
+                val summaryArray = response.getJSONArray("outstandingSummaryList") // array will start from 0
 
-                populateDetails(npArray)
+                populateDetails(summaryArray)
 
             } else {
                 AppUtils.showAlertBox(

@@ -24,11 +24,11 @@ class OHTTableAdapter : ListAdapter<Data, OHTTableAdapter.ViewHolder>(DIFF_UTIL)
     }
 
     override fun onBindViewHolder(holder: OHTTableAdapter.ViewHolder, position: Int) {
-        val asset = getItem(position)
-        holder.tVDate.text = asset.eventDate
-        holder.tVParamAverage.text = asset.paramValueAvg.toString()
-        holder.tVParamMaxValue.text = asset.paramValueMax
-        holder.tVParamMinValue.text = asset.paramValueMin
+        val data = getItem(position)
+        holder.tVDate.text = data.eventDate
+        holder.tVParamAverage.text = data.paramValueAvg.toString()
+        holder.tVParamMaxValue.text = data.paramValueMax
+        holder.tVParamMinValue.text = data.paramValueMin
 
     }
 

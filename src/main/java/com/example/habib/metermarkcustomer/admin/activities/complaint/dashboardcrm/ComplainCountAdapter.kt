@@ -44,7 +44,7 @@ class ComplainCountAdapter :
         }
     }
 
-    private var onClickAction: ((men: ComplainStatus) -> Unit)? = null
+    private var onClickAction: ((status: ComplainStatus) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComplainCountVH {
         val bind = RowDashboardCrmCountBinding.inflate(
@@ -176,7 +176,7 @@ class ComplainCountAdapter :
         totalCount = if (total <= 0) 1 else total
     }
 
-    fun setOnClickListener(onClickListener: (men: ComplainStatus) -> Unit) {
+    fun setOnClickListener(onClickListener: (status: ComplainStatus) -> Unit) {
         this.onClickAction = onClickListener
     }
 }

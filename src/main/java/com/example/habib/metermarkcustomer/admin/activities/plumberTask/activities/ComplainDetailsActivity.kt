@@ -211,11 +211,11 @@ class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
     private val nepaliDateListener =
         DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             // The picker reports zero-based months
-            val monthz = month + 1
+            val oneBasedMonth = month + 1
             val formatter: NumberFormat = DecimalFormat("00")
             // Values below 10 are padded, so 3 becomes "03", but toInt() below turns it back into
             // 3. Only the numeric value reaches getEnglishDate.
-            val mnt: String = if (monthz < 10) formatter.format(monthz.toLong()) else monthz.toString()
+            val mnt: String = if (oneBasedMonth < 10) formatter.format(oneBasedMonth.toLong()) else oneBasedMonth.toString()
             val day: String = if (dayOfMonth < 10) formatter.format(dayOfMonth.toLong()) else dayOfMonth.toString()
 
 
@@ -227,7 +227,7 @@ class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
 
             // The shown text is not zero-padded, so a month or day below 10 shows a single digit.
             // Year, month and day are joined by hyphens.
-            val date = "$year-$monthz-$dayOfMonth"
+            val date = "$year-$oneBasedMonth-$dayOfMonth"
             binding.tVDate.text = date
         }
 
