@@ -74,8 +74,7 @@ class LabReportRepo @Inject constructor(
     suspend fun getSampleSource(): ApiResult<List<SourceCustomer>> {
         return safeApiCall {
             val response = apiService.getLabSampleSource()
-            val data: List<SourceCustomer> = response.sourceCustomer
-            data
+            response.sourceCustomer
         }
     }
 
@@ -89,8 +88,7 @@ class LabReportRepo @Inject constructor(
                     if (isCustomer) sharedPreferences.getInt("customerId", -1) else null
                 )
             )
-            val data: List<SourceCustomer> = response.sourceCustomer
-            data
+            response.sourceCustomer
         }
     }
 
@@ -104,9 +102,7 @@ class LabReportRepo @Inject constructor(
             )
             // Items from the source endpoint are tagged isSource = true, so a list merged with
             // getTestCustomer results can still tell the two origins apart.
-            val data: List<SourceCustomerTest> =
-                response.list.mapNotNull { it?.copy(isSource = true) }
-            data
+            response.list.mapNotNull { it?.copy(isSource = true) }
         }
     }
 
@@ -120,9 +116,7 @@ class LabReportRepo @Inject constructor(
             )
             // Customer-endpoint items are tagged isSource = false, the counterpart of
             // getTestSource.
-            val data: List<SourceCustomerTest> =
-                response.list.mapNotNull { it?.copy(isSource = false) }
-            data
+            response.list.mapNotNull { it?.copy(isSource = false) }
         }
     }
 

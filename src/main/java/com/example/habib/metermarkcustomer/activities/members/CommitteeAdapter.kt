@@ -32,7 +32,7 @@ class CommitteeAdapter(private val staffHeaders: List<Staff>) :
         context = parent.context
         // The view type is the layout id itself, so it also names the layout to inflate. Any
         // unknown type falls back to a staff row.
-        val holder = when (viewType) {
+        return when (viewType) {
 
             R.layout.row_staff_header -> {
                 val view =
@@ -50,7 +50,6 @@ class CommitteeAdapter(private val staffHeaders: List<Staff>) :
                 StaffViewHolder(view)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -35,8 +35,7 @@ fun parseTimeToFloat(timeFrame: TimeFrame, timeStr: String): Float {
         TimeFrame.WEEK, TimeFrame.MONTH -> SimpleDateFormat("yyyy-MM-dd hh a", Locale.US)
     }
     return try {
-        val date = parser.parse(timeStr)
-        date?.time?.toFloat() ?: 0f
+        parser.parse(timeStr)?.time?.toFloat() ?: 0f
     } catch (e: Exception) {
         0f
     }

@@ -217,7 +217,7 @@ class WaterTankView @JvmOverloads constructor(
      */
     private fun dashedStrokePaint(): Paint {
         return Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            strokeWidth = this@WaterTankView.strokeWidth/2
+            strokeWidth = stHalf
             color = Color.BLACK
             style = Paint.Style.STROKE
             pathEffect =

@@ -54,8 +54,7 @@ class OptionsListDialog:DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view:View=inflater.inflate(R.layout.dialog_months,container,false)
-        return view
+        return inflater.inflate(R.layout.dialog_months,container,false)
 
     }
 

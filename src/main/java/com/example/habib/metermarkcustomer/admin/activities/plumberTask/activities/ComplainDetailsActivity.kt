@@ -227,8 +227,7 @@ class ComplainDetailsActivity : Hilt_ComplainDetailsActivity() {
 
             // The shown text is not zero-padded, so a month or day below 10 shows a single digit.
             // Year, month and day are joined by hyphens.
-            val date = "$year-$oneBasedMonth-$dayOfMonth"
-            binding.tVDate.text = date
+            binding.tVDate.text = "$year-$oneBasedMonth-$dayOfMonth"
         }
 
     private fun setUpSpinnerData() {
