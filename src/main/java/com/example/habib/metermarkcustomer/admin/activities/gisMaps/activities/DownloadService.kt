@@ -107,7 +107,7 @@ class DownloadService @Inject constructor(
         val geoJsonEnd = """}"""
 
         // Step 3: Write the data to the file stream.
-        val tempFile = File(geojsonDir, "static_map_data.json.tmp")
+        val tempFile = File(geojsonDir, "${destinationFile.name}.tmp")
         FileOutputStream(tempFile).use { fileOutputStream ->
         // The body is treated as a bare feature array and wrapped, so `[{...},{...}]` is written
         // as `{"type":"FeatureCollection","features":[{...},{...}]}`; any other body shape gives
@@ -124,7 +124,6 @@ class DownloadService @Inject constructor(
             // Finally, write the closing part.
             fileOutputStream.write(geoJsonEnd.toByteArray())
             fileOutputStream.flush()
-            fileOutputStream.close()
         }
         }
         // The file gets its final name only once it has been written whole.
