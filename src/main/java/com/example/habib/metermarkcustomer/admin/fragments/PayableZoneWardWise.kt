@@ -81,6 +81,7 @@ class PayableZoneWardWise : Fragment() {
     }
 
     override fun onDestroyView() {
+        requestQueue.cancelAll(RequestQueue.RequestFilter { true })
         requestQueue.stop()
         super.onDestroyView()
     }
@@ -146,7 +147,6 @@ class PayableZoneWardWise : Fragment() {
 
     private val reportResponse = Response.Listener<JSONObject> { response ->
         println("response:: $response")
-        if (view == null) return@Listener
         // The overlay is hidden before parsing, so a missing key that throws below never leaves
         // the spinner showing.
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
@@ -169,7 +169,6 @@ class PayableZoneWardWise : Fragment() {
      * On a network error only the overlay is hidden; no message is shown to the user.
      */
     private val activityErrorResponse = Response.ErrorListener { error ->
-        if (view == null) return@ErrorListener
         requireView().findViewById<FrameLayout>(R.id.progressOverlay).visibility = View.GONE
         error.printStackTrace()
     }

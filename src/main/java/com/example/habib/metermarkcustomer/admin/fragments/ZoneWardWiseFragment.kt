@@ -277,7 +277,6 @@ class ZoneWardWiseFragment : Fragment() {
 
     private val reportResponse = Response.Listener { response: JSONObject ->
         println("response:: $response")
-        if (view == null) return@Listener
         // The overlay is hidden and the dashboard shown before parsing, so they change even when
         // the response fails or lacks fields.
         requireView().findViewById<FrameLayout>(R.id.progressOverlay)
