@@ -1,5 +1,7 @@
 package com.example.habib.metermarkcustomer
 
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -9,12 +11,16 @@ import com.example.habib.metermarkcustomer.commonActivities.PrivacyPolicyActivit
 import com.google.android.material.navigation.NavigationView
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The privacy policy and the notification and feedback history, from the customer drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +64,20 @@ class CustomerNoticesJobsTest {
         val history = home.next()
         waitUntil { history.shows("Customer not found") }
         assertTrue(!prefs.contains("savedFeedback"))
+    }
+
+    /** With feedback cached, only the refresh tap fetches; the screen is gone before its reply is taken. */
+    @Test
+    fun feedbackReplyAfterTheScreenIsClosed_isDropped() {
+        prefs.edit().putString("savedFeedback", "[]").commit()
+        StandIn.server
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        screen.get().supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.fabFeedback) }
+            .single { it.visibility == View.VISIBLE }.performClick()
+        val fetching = ShadowDialog.getLatestDialog()
+        assertTrue(fetching.isShowing)
+        screen.pause().stop().destroy()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertSame(fetching, ShadowDialog.getLatestDialog())
     }
 }

@@ -51,6 +51,7 @@ public class InfoNotificationFragment extends Fragment
     private ProgressDialog progressDialog;
     private List<JSONObject> jsonObjectList;
     private FloatingActionButton fabFeedback;
+    private APIRequest apiRequest;
 
     /**
      * Stores type in the arguments so it is read back in onCreate after re-creation.
@@ -160,9 +161,21 @@ public class InfoNotificationFragment extends Fragment
         // customerId falls back to -1 when it was never saved, and that value goes into the URL.
         String url = APIs.API + "WaterTariffSystem-web/webresources/customer/feedback/" + preferences.getInt("customerId", -1);
         System.out.println("url:: " + url);
-        APIRequest apiRequest = new APIRequest(getContext(), Request.Method.GET, url, false, feedbackResponse(), activityErrorResponse());
+        apiRequest = new APIRequest(getContext(), Request.Method.GET, url, false, feedbackResponse(), activityErrorResponse());
         AppUtils.customizeRequest(apiRequest);
         Volley.newRequestQueue(context).add(apiRequest);
+    }
+
+    /**
+     * A feedback reply that comes after the view is gone is dropped: its handlers read the
+     * fragment's resources, which throws once it is detached.
+     */
+    @Override
+    public void onDestroyView()
+    {
+        if (apiRequest != null)
+            apiRequest.cancel();
+        super.onDestroyView();
     }
 
     private Response.Listener<JSONObject> feedbackResponse()
